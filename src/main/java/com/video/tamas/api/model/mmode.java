@@ -1,0 +1,7 @@
+package com.video.tamas.api.model;
+
+/**
+ * Declares no fields or methods, so an instance carries no state at all.
+ */
+public class mmode {
+}
