@@ -24,9 +24,18 @@ public class Retrofit_Client {
     private static Retrofit retrofit = null;
 
     /**
+     * Scheme and host that replace those of every base URL below, e.g. http://127.0.0.1:8080
+     * (system property tamas.server). Unset, the hosts named below are used.
+     */
+    public static String server = System.getProperty("tamas.server");
+
+    /**
      * Each call builds a new OkHttpClient, with its own connection pool.
      */
     public static Retrofit getClient(String baseUrl) {
+        if (server != null) {
+            baseUrl = baseUrl.replaceFirst("^https://[^/]+", server);
+        }
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 

@@ -203,9 +203,9 @@ public class TrimVideo extends AppCompatActivity implements OnTrimVideoListener 
 
                     Log.d("PESDK", "Result image is located here " + source1);
 
-                    // No extras are passed. The output location exists only in
-                    // SharedConstants.file_name and output_filter_file.
-                    Intent post_Video = new Intent(this, Post_Video_A.class);
+                    // The output location is in SharedConstants.file_name and output_filter_file;
+                    // "type" "1" marks a recorded clip for Post_Video_A.
+                    Intent post_Video = new Intent(this, Post_Video_A.class).putExtra("type", "1");
                     startActivity(post_Video);
 
             }

@@ -275,10 +275,7 @@ public class Save_Profile_Activity extends AppCompatActivity
                         // The cached user data is overwritten on every successful load.
                         AppPrefrences.save_userdata(Save_Profile_Activity.this,response.body().data.userid,response.body().data.username,response.body().data.mobile,response.body().data.dob,response.body().data.email,response.body().data.image);
 
-                        if (response.body().data.username == null)
-                        {
-                            usersave = false;
-                        }
+                        usersave = response.body().data.username != null;
 
                     }
                     else

@@ -657,6 +657,7 @@ public class Post_Video_A extends AppCompatActivity implements View.OnClickListe
                 .putString("songtitle", SharedConstants.Selected_sound_name)
                 .putString("description", description)
                 .putString("duet", "0")
+                .putString("duet_video_id", duet_video_id)
                 .putString("private", videoprivacy)
                 .putString("comments", commentstatus)
                 .build();

@@ -1,0 +1,62 @@
+package com.video.tamas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.video.tamas.R;
+
+public abstract class FragmentFaqBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected FragmentFaqBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFaqBinding>inflateInternal(inflater, R.layout.fragment_faq, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFaqBinding>inflateInternal(inflater, R.layout.fragment_faq, null, false, component);
+  }
+
+  public static FragmentFaqBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFaqBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFaqBinding)bind(component, view, R.layout.fragment_faq);
+  }
+}
