@@ -91,6 +91,14 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** The version the store listing shows; null lists none. */
+    private volatile String storeVersion;
+
+    /** Publishes a version of the app on the store listing that the app's update check reads. */
+    public void publishAppVersion(String version) {
+        storeVersion = version;
+    }
+
     // ---------------------------------------------------------------- reads for tests
 
     /** The last OTP issued to this email and not yet used, or null. */
@@ -142,6 +150,14 @@ public final class BackendServer {
                 if (path.startsWith("/files/")) {
                     out = store.files.get(path.substring(7));
                     type = URLConnection.guessContentTypeFromName(path);
+                } else if (path.equals("/store/apps/details")) { // the store listing the update check reads
+                    StringBuilder page = new StringBuilder("<html><body>");
+                    String[] facts = {"Updated", "Size", "Installs", "Requires", "Rating", "Offered", "Developer", storeVersion};
+                    for (int i = 0; storeVersion != null && i < facts.length; i++) {
+                        page.append("<div class=\"hAyfc\"><span class=\"htlgb\">").append(facts[i]).append("</span></div>");
+                    }
+                    out = page.append("</body></html>").toString().getBytes(UTF_8);
+                    type = "text/html; charset=utf-8";
                 } else if ("app/terms_condition".equals(key)) { // the terms page the app's WebViews load
                     out = Store.g(store.table("terms").get(0), "description").getBytes(UTF_8);
                     type = "text/html; charset=utf-8";

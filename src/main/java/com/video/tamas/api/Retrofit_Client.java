@@ -33,9 +33,7 @@ public class Retrofit_Client {
      * Each call builds a new OkHttpClient, with its own connection pool.
      */
     public static Retrofit getClient(String baseUrl) {
-        if (server != null) {
-            baseUrl = baseUrl.replaceFirst("^https://[^/]+", server);
-        }
+        baseUrl = url(baseUrl);
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
@@ -59,6 +57,13 @@ public class Retrofit_Client {
                 .build();
 
         return retrofit;
+    }
+
+    /**
+     * The URL with its scheme and host replaced by the server setting, when it is set.
+     */
+    public static String url(String url) {
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
     }
 
     public static Api_Para getApiInterfacemain() {

@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
 
         getProfile();
         context = this;
-        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
 
         mAuth = FirebaseAuth.getInstance();
 
@@ -1593,7 +1593,7 @@ public class MainActivity extends AppCompatActivity {
 
             String newVersion = null;
             try {
-                newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=it")
+                newVersion = Jsoup.connect(Retrofit_Client.url("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=it"))
                         .timeout(30000)
                         .referrer("http://www.google.com")
                         .get()
