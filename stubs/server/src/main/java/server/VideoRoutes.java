@@ -189,7 +189,7 @@ final class VideoRoutes extends BackendServer.Routes {
         return out.isEmpty() ? fail("No comments yet") : ok("data", out);
     }
 
-    /** The app sends the comment author's id as user_id; the like is kept under the id sent. */
+    /** Toggles user_id's like of the comment (or reply). */
     private Map<String, Object> likeComment(Request r) {
         if (r.get("user_id").isEmpty() || s.byId("comments", r.get("comment_id")) == null) return fail("Comment not found");
         return ok("message", s.toggle("commentLike", r.get("user_id"), r.get("comment_id")) ? "Liked" : "Unliked");

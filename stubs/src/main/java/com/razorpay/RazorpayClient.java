@@ -13,8 +13,8 @@ public class RazorpayClient {
     private final Map<String, String> headers = new HashMap<>();
     public final OrderClient Orders = new OrderClient();
 
+    /** No keys are kept in the sources, so none is checked: the orders made here are never paid. */
     public RazorpayClient(String key, String secret) throws RazorpayException {
-        if (key == null || key.isEmpty()) throw new RazorpayException("key is required");
     }
 
     public void addHeaders(Map<String, String> headers) {

@@ -138,8 +138,8 @@ public class TrimVideo extends AppCompatActivity implements OnTrimVideoListener 
             settingsList.getSettingsModel(VideoEditorSaveSettings.class)
                     .setOutputToGallery(Environment.DIRECTORY_DCIM, SharedConstants.file_name);
 
-            // This is a relative path, DCIM/<name>.mp4, not an absolute one. It matches the
-            // gallery output name set above.
+            // A relative path, DCIM/<name>.mp4, matching the gallery output name set above; the
+            // editor's result replaces it with the saved file's path.
             SharedConstants.output_filter_file = Environment.DIRECTORY_DCIM + "/" + SharedConstants.file_name + ".mp4";
 
             new VideoEditorBuilder(this)
@@ -202,9 +202,10 @@ public class TrimVideo extends AppCompatActivity implements OnTrimVideoListener 
                     Log.d("PESDK", "Source image is located here " + data.getSourceUri());
 
                     Log.d("PESDK", "Result image is located here " + source1);
+                    SharedConstants.output_filter_file = source1.getPath();
 
-                    // The output location is in SharedConstants.file_name and output_filter_file;
-                    // "type" "1" marks a recorded clip for Post_Video_A.
+                    // The output location is in output_filter_file; "type" "1" marks a recorded clip
+                    // for Post_Video_A.
                     Intent post_Video = new Intent(this, Post_Video_A.class).putExtra("type", "1");
                     startActivity(post_Video);
 

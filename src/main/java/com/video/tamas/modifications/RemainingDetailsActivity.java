@@ -162,10 +162,11 @@ public class RemainingDetailsActivity extends AppCompatActivity implements ItemC
                                 // the next screen can already read userid, category and
                                 // subcategories.
                                 AppPrefrences.setprefrence(RemainingDetailsActivity.this, "userid", response.body().data.userid);
+                                AppPrefrences.setprefrence(RemainingDetailsActivity.this, "islogin", true);
                                 AppPrefrences.setprefrence(RemainingDetailsActivity.this, "category", getIntent().getStringExtra("name"));
                                 AppPrefrences.setprefrence(RemainingDetailsActivity.this, "subcategories", phones.toString());
-                                // Status 1 skips save_userdata. Any other status saves the full
-                                // user record before navigating.
+                                // Status 1 skips save_userdata (only the login flag is set). Any
+                                // other status saves the full user record before navigating.
                                 if (response.body().status == 1){
                                     // LOGIN_TYPE "1" returns to Post_Video_A with the pending
                                     // draft. TYPE "2" also forwards SIZE; any other TYPE is sent

@@ -558,15 +558,15 @@ public class MainActivity extends AppCompatActivity {
                     // Task Success
                     Log.d("TAG", "createUserWithEmail:success");
                     mAuth.getCurrentUser();
-                    String idtoken = FirebaseInstanceId.getInstance().getToken();
+                    String idtoken = AppPrefrences.getprefrence(MainActivity.this, "ftoken");
                     startUpdating(id, idtoken);
 
                 } else {
                     // Task Failed
                     if (task.getException() instanceof FirebaseAuthUserCollisionException) {
 
-                        Log.d("TOKEN", FirebaseInstanceId.getInstance().getToken());
-                        String idtoken = FirebaseInstanceId.getInstance().getToken();
+                        Log.d("TOKEN", AppPrefrences.getprefrence(MainActivity.this, "ftoken"));
+                        String idtoken = AppPrefrences.getprefrence(MainActivity.this, "ftoken");
 
                         startUpdating(id, idtoken);
                     } else {
@@ -734,7 +734,7 @@ public class MainActivity extends AppCompatActivity {
         TextView terms = dialog.findViewById(R.id.terms);
         CheckBox checkbox = dialog.findViewById(R.id.agree);
         terms.setOnClickListener(view -> {
-            startActivity(new Intent(getApplicationContext(), PrivacyPolicyActivity.class));
+            startActivity(new Intent(MainActivity.this, PrivacyPolicyActivity.class));
         });
 
         google.setOnClickListener(view -> {

@@ -31,7 +31,7 @@ public class Register_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
 
-        binding.tvTermsconditions.setOnClickListener(view -> startActivity(new Intent(getApplicationContext(), PrivacyPolicyActivity.class)));
+        binding.tvTermsconditions.setOnClickListener(view -> startActivity(new Intent(this, PrivacyPolicyActivity.class)));
 
         binding.register.setOnClickListener(view -> {
             if (binding.agree.isChecked()) {

@@ -22,7 +22,8 @@ import retrofit2.Response;
 
 /**
  * Uploads a posted clip through Api_Para.uploadvideo with the keys Post_Video_A sets: video,
- * userid, description, song, songtitle, categoryid, subcategoryid, comments, duet, private.
+ * userid, description, song, songtitle, categoryid, subcategoryid, comments, duet, private; with a
+ * "duet_video_id" it goes through Api_Para.uploadduetvideo instead, with the "thumbnail" file.
  * Succeeds when the server answers "response": true, then sends the "refresh" broadcast that the
  * profile grids listen for.
  */
@@ -44,10 +45,19 @@ public class UploadClipWorker extends Worker {
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(MediaType.parse("video/mp4"), file));
         try {
-            Response<Single_Response> response = Retrofit_Client.get_ApiService_upload().uploadvideo(filePart,
+            String duetVideoId = in.getString("duet_video_id"), thumbnail = in.getString("thumbnail");
+            MultipartBody.Part thumbPart = thumbnail == null || !new File(thumbnail).exists() ? null
+                    : MultipartBody.Part.createFormData("thumb", new File(thumbnail).getName(),
+                    RequestBody.create(MediaType.parse("image/jpeg"), new File(thumbnail)));
+            Response<Single_Response> response = (duetVideoId == null
+                    ? Retrofit_Client.get_ApiService_upload().uploadvideo(filePart,
                     text(in, "userid"), text(in, "description"), text(in, "song"), text(in, "songtitle"),
                     text(in, "categoryid"), text(in, "subcategoryid"), text(in, "comments"), text(in, "duet"),
-                    text(in, "private")).execute();
+                    text(in, "private"))
+                    : Retrofit_Client.get_ApiService_upload().uploadduetvideo(filePart, thumbPart,
+                    text(in, "userid"), text(in, "description"), text(in, "song"), text(in, "songtitle"),
+                    text(in, "categoryid"), text(in, "subcategoryid"), text(in, "comments"), text(in, "duet"),
+                    text(in, "private"), text(in, "duet_video_id"))).execute();
             if (response.isSuccessful() && response.body() != null && Boolean.TRUE.equals(response.body().response)) {
                 getApplicationContext().sendBroadcast(new Intent("refresh").setPackage(getApplicationContext().getPackageName()));
                 return Result.success();

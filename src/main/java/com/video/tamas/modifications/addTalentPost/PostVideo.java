@@ -206,8 +206,8 @@ public class PostVideo extends AppCompatActivity implements View.OnClickListener
 
     private void uploadToServer() {
         // Logging only. It still creates an image entry from bmThumbnail through
-        // FileUtils.getImageUri.
-        Log.e("Thumbnail Path ", " -------------------- " + getRealPathFromURI(PostVideo.this, FileUtils.getImageUri(PostVideo.this, bmThumbnail)));
+        // FileUtils.getImageUri, when there is a thumbnail.
+        if (bmThumbnail != null) Log.e("Thumbnail Path ", " -------------------- " + getRealPathFromURI(PostVideo.this, FileUtils.getImageUri(PostVideo.this, bmThumbnail)));
 
         WorkManager workManager = WorkManager.getInstance(this);
         // The upload worker receives the compressed file path, the user id and the post id under

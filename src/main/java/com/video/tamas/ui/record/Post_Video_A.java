@@ -78,8 +78,8 @@ import retrofit2.Response;
 public class Post_Video_A extends AppCompatActivity implements View.OnClickListener {
     ImageView video_thumbnail, backpress;
     /**
-     * These are static, so they keep their last value across instances of this screen; onCreate
-     * resets only userid. Defaults: privacy "0" (public), comments "1" and duet "1" (enabled).
+     * Static; onCreate resets userid, privacy "0" (public) and comments "1" (the switch's default)
+     * so that a draft's privacy "2" does not carry over to the next post. Duet defaults to "1".
      */
     private static String description = "", videoprivacy = "0", commentstatus = "1", duetstatus = "1", userid;
     private static String video_path;
@@ -103,6 +103,8 @@ public class Post_Video_A extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_video);
         userid = AppPrefrences.getprefrence(Post_Video_A.this, "userid");
+        videoprivacy = "0";
+        commentstatus = "1";
 
         //Google login
         mAuth = FirebaseAuth.getInstance();
@@ -305,6 +307,10 @@ public class Post_Video_A extends AppCompatActivity implements View.OnClickListe
     }
 
     private void login() {
+        // The login screens reopen this screen with these (SharedConstants.LOGIN_TYPE "1").
+        SharedConstants.TYPE = getIntent().getStringExtra("type");
+        SharedConstants.SIZE = getIntent().getStringExtra("size");
+        SharedConstants.DRAFT_FILE = draft_file;
         BottomSheetDialog dialog = new BottomSheetDialog(Post_Video_A.this);
         dialog.setContentView(R.layout.dialog_login);
         dialog.setCanceledOnTouchOutside(true);

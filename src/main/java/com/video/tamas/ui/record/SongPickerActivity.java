@@ -250,8 +250,12 @@ public class SongPickerActivity extends AppCompatActivity {
   private void closeWithSelection(SongData song, Uri uri) {
       Intent data = new Intent();
       data.putExtra("isSelected", "yes");
-      data.putExtra("sound_name",song.song_title );
-      data.putExtra("sound_id", song.id);
+      // A song browsed from the phone has no server data; its copy becomes the selected sound.
+      if (song != null) {
+        data.putExtra("sound_name",song.song_title );
+        data.putExtra("sound_id", song.id);
+      }
+      SharedConstants.Selected_sound_path = uri.getPath();
       setResult(RESULT_OK, data);
       finish();
       Toast.makeText(this, "Song Selected finish() call", Toast.LENGTH_SHORT).show();

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.video.tamas.AppUtils.AppPrefrences;
 import com.video.tamas.AppUtils.ItemClick;
 import com.video.tamas.AppUtils.Utilview;
 import com.video.tamas.R;
@@ -169,7 +170,7 @@ public class Commentss_Adapter extends RecyclerView.Adapter<Commentss_Adapter.Vi
         }
         notifyDataSetChanged();
         // Liking and unliking send the same request with the comment's user_id and id.
-        Retrofit_Client.getApiInterface_vdetail().like_comment(dlist.get(pos).user_id, dlist.get(pos).id).enqueue(new Callback<Single_Response>() {
+        Retrofit_Client.getApiInterface_vdetail().like_comment(AppPrefrences.getuserid(context), dlist.get(pos).id).enqueue(new Callback<Single_Response>() {
             @Override
             public void onResponse(Call<Single_Response> call, Response<Single_Response> response) {
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.video.tamas.AppUtils.AppPrefrences;
 import com.video.tamas.AppUtils.Utilview;
 import com.video.tamas.R;
 import com.video.tamas.api.Retrofit_Client;
@@ -100,9 +101,9 @@ public class Reply_Adapter extends RecyclerView.Adapter<Reply_Adapter.ViewHolder
         }
         notifyDataSetChanged();
 
-        // Sends the reply's user_id and the reply id.
+        // Sends the liker's user id and the reply id.
         Call<Single_Response> call = Retrofit_Client.getApiInterface_vdetail().like_comment(
-                dlist.get(position).user_id,dlist.get(position).id);
+                AppPrefrences.getuserid(context),dlist.get(position).id);
         call.enqueue(new Callback<Single_Response>() {
             @Override
             public void onResponse(Call<Single_Response> call, Response<Single_Response> response) {

@@ -945,9 +945,9 @@ public class CategoryVideo extends Fragment {
                 thumbnail.setVisibility(View.GONE);
                 binding.pBar.setVisibility(View.GONE);
                 // A view is reported only for logged-in users, once the video is ready, and only
-                // while already_viewed is still 0. add_countvideo sets the flag after the server
-                // replies.
+                // while already_viewed is still 0. The flag is set as the count is sent.
                 if (videolist.size() > 0 && videolist.get(currentPage).already_viewed == 0 && AppPrefrences.islogin(getActivity())) {
+                    videolist.get(currentPage).setAlready_viewed(1);
                     add_countvideo(videolist.get(currentPage).id);
                 }
             }

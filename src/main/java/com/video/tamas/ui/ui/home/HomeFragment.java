@@ -60,6 +60,7 @@ public class HomeFragment extends Fragment {
         binding.tvfollowing.setOnClickListener(view -> {
             binding.tvfollowing.setTextSize(18);
             binding.tvforyou.setTextSize(14);
+            navController.navigate(R.id.navigation_dashboard);
         });
         binding.tvforyou.setOnClickListener(view -> {
             binding.tvforyou.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);

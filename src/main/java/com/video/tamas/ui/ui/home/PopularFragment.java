@@ -147,9 +147,9 @@ public class PopularFragment extends Fragment {
     String userid;
     Watch_Videos_Adapter adapter;
     /**
-     * Static, so the page counter is shared by all instances and survives recreating the fragment.
+     * The page to fetch next; each new fragment starts again at page 1.
      */
-    private static int paging = 1;
+    private int paging = 1;
     private static String itemName;
     int preply = 0;
     /**
@@ -953,9 +953,10 @@ public class PopularFragment extends Fragment {
                 thumbnail.setVisibility(View.GONE);
                 binding.pBar.setVisibility(View.GONE);
                 // A view is counted at most once per item for logged-in users. already_viewed is
-                // set to 1 only when the count request gets a response.
+                // set to 1 as the count request is sent, so a second READY sends none.
                 if (videolist.get(currentPage).already_viewed == 0) {
                     if (AppPrefrences.islogin(getActivity())) {
+                        videolist.get(currentPage).setAlready_viewed(1);
                         add_countvideo(videolist.get(currentPage).id);
                     }
                 }

@@ -917,8 +917,8 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // STATE_READY hides both the cover and the spinner. A view is counted only when
-            // already_viewed is 0 and the user is logged in. add_countvideo sets it to 1 when the
-            // answer arrives, so later READY events for the same item send no further count.
+            // already_viewed is 0 and the user is logged in. It is set to 1 as the count is sent,
+            // so later READY events for the same item send no further count.
             if (playbackState == Player.STATE_BUFFERING) {
                 
                 binding.pBar.setVisibility(View.VISIBLE);
@@ -928,6 +928,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                 binding.pBar.setVisibility(View.GONE);
                 if (videolist.get(currentPage).already_viewed == 0) {
                     if (AppPrefrences.islogin(context)) {
+                        videolist.get(currentPage).setAlready_viewed(1);
                         add_countvideo(videolist.get(currentPage).id);
                     }
                 }
@@ -2164,7 +2165,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
             @Override
             protected void completed(BaseDownloadTask task) {
                 Log.d("====", "SUCCESS");
-                progressDialog.dismiss();
+                dialog.dismiss();
                 if (type.equals("1")){
                     shareOnOthers(videoPath, videoid);
                 } else if (type.equals("2")){

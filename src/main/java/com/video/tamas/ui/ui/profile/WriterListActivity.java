@@ -246,9 +246,9 @@ public class WriterListActivity extends AppCompatActivity implements ItemClick {
     private Bitmap bmp;
 
     private void ShareImage(WriterList data) {
-        // The poster path is appended to the image host base, so sharing depends on that exact URL
-        // having been cached earlier.
-        bmp = getBitmapFromUrl("https://cdn.videoapp.example/" + data.poster);
+        // The poster's URL, as the profile grid loads it, so sharing depends on that URL having
+        // been cached earlier.
+        bmp = getBitmapFromUrl(data.poster);
         Log.d("====WR", data.poster);
         shareImageFromBitmap(bmp, data);
     }

@@ -94,7 +94,7 @@ public class GridVideos_Activity extends AppCompatActivity {
                                     startActivity(new Intent(GridVideos_Activity.this, Profile_Videos_Activity.class).putExtra("page", paging)
                                             .putExtra("position", position)
                                             .putExtra("videolist", (Serializable) videolist).
-                                                    putExtra("apityp", 1).
+                                                    putExtra("apityp", 1).putExtra("tag", taggs).
                                                     putExtra("otheruserid",userid ));
                                 }
                             });

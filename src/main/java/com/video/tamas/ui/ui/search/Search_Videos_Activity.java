@@ -175,7 +175,7 @@ public class Search_Videos_Activity extends AppCompatActivity {
                     case R.id.sound_image_layout:
 
                         if (AppPrefrences.getbooleanprefrence(context, "islogin")) {
-                            startActivity(new Intent(context, UseMusic_Activity.class));
+                            startActivity(new Intent(context, UseMusic_Activity.class).putExtra("songid", videoData.songId));
                         } else {
                             Toast.makeText(context, "Please Login...", Toast.LENGTH_SHORT).show();
                         }

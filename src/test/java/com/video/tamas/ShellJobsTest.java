@@ -1,0 +1,198 @@
+package com.video.tamas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.video.tamas.AppUtils.AppPrefrences;
+import com.video.tamas.fcm.MyFirebaseInstanceIDService;
+import com.video.tamas.ui.MainActivity;
+import com.video.tamas.ui.SettingsActivity;
+import com.video.tamas.ui.ui.navigation.Language_Activity;
+import com.video.tamas.ui.ui.profile.CacheClearActivity;
+import com.video.tamas.view.PrivacyPolicyActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+/** The drawer's settings, help and app jobs (J56-J65) and push registration (J34). */
+public class ShellJobsTest extends AppTest {
+
+  private MainActivity main(Intent intent) {
+    // The store check runs in doInBackground: run it in line so its end is known.
+    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    waitFor("main", () -> true);
+    return main;
+  }
+
+  private MainActivity main() {
+    return main(new Intent(app, MainActivity.class));
+  }
+
+  /** Taps a drawer item and returns what it started. */
+  private static Intent drawer(MainActivity main, int item) {
+    ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+    waitFor("drawer item", () -> true);
+    return nextStarted(main);
+  }
+
+  private static <T extends Activity> T open(Class<T> type, Intent intent) {
+    assertEquals(type.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  private static List<String> screen(Activity activity) {
+    return texts(activity.getWindow().getDecorView());
+  }
+
+  @Test
+  public void changeLanguageShowsHindiStrings() {
+    MainActivity main = main();
+    assertTrue(screen(main).contains("Home"));
+    Language_Activity lang = open(Language_Activity.class, drawer(main, R.id.nav_lang));
+    lang.findViewById(R.id.next).performClick();
+    assertEquals("Please Select Language...", ShadowToast.getTextOfLatestToast());
+
+    RecyclerView grid = lang.findViewById(R.id.recyclerview);
+    grid.getChildAt(0).performClick();
+    waitFor("selection", () -> true);
+    lang.findViewById(R.id.next).performClick();
+    assertEquals("hi", AppPrefrences.getprefrence(app, "language"));
+    MainActivity again = open(MainActivity.class, nextStarted(lang));
+    waitFor("hindi home", () -> screen(again).contains("होम"));
+  }
+
+  @Test
+  public void clearStorageEmptiesCache() throws Exception {
+    File cached = new File(app.getCacheDir(), "clip.mp4");
+    Files.write(cached.toPath(), new byte[300_000]);
+    CacheClearActivity clear = open(CacheClearActivity.class, drawer(main(), R.id.nav_cleanstorage));
+    assertTrue(screen(clear).toString(), screen(clear).contains("Cache and stored videos: 0.3 MB"));
+    clear.findViewById(R.id.clear).performClick();
+    assertFalse(cached.exists());
+    assertEquals("Storage cleared", ShadowToast.getTextOfLatestToast());
+    assertTrue(screen(clear).contains("Cache and stored videos: 0.0 MB"));
+  }
+
+  @Test
+  public void settingsOpenTheirScreens() {
+    SettingsActivity settings = open(SettingsActivity.class, drawer(main(), R.id.nav_settings));
+    assertFalse(screen(settings).contains("Log out"));
+    settings.findViewById(R.id.tv_clear_storage).performClick();
+    assertEquals(CacheClearActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+    settings.findViewById(R.id.tv_language).performClick();
+    assertEquals(Language_Activity.class.getName(), nextStarted(settings).getComponent().getClassName());
+  }
+
+  @Test
+  public void faqListsTheServersQuestions() {
+    MainActivity main = main();
+    drawer(main, R.id.nav_faq);
+    waitFor("faq", () -> screen(main).contains("How do I reset my password?"));
+    String answer = "Use Forgot password on the login screen; we send an OTP to your email.";
+    assertFalse(screen(main).contains(answer));
+    RecyclerView list = main.findViewById(R.id.recyclerview);
+    list.getChildAt(2).findViewById(R.id.lyt).performClick();
+    waitFor("answer", () -> screen(main).contains(answer));
+  }
+
+  @Test
+  public void aboutUsAndPrivacyLoadTheirPages() {
+    MainActivity main = main();
+    drawer(main, R.id.nav_aboutus);
+    WebView web = main.findViewById(R.id.webview);
+    assertEquals(main.getString(R.string.link_about_us), shadowOf(web).getLastLoadedUrl());
+    main.popBackStack();
+    drawer(main, R.id.nav_privacy);
+    WebView privacy = main.findViewById(R.id.webview);
+    assertEquals(main.getString(R.string.privacy_policy_link), shadowOf(privacy).getLastLoadedUrl());
+  }
+
+  @Test
+  public void termsLinkOfTheLoginSheetShowsTheServersTerms() {
+    MainActivity main = main();
+    main.findViewById(R.id.navigation_search).performClick();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    sheet.findViewById(R.id.terms).performClick();
+    PrivacyPolicyActivity terms = open(PrivacyPolicyActivity.class, nextStarted(main));
+    waitFor("terms", () -> ((TextView) terms.findViewById(R.id.text)).getText().toString()
+        .contains("post only content you own"));
+  }
+
+  @Test
+  public void inviteFriendsSharesTheInviteLink() throws Exception {
+    String id = signIn("asha");
+    Intent chooser = drawer(main(), R.id.nav_share);
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    assertEquals("https://shortvideo.example/invite_friend.php?us_id=" + id, share.getStringExtra(Intent.EXTRA_TEXT));
+  }
+
+  @Test
+  public void rateUsOpensTheStorePage() {
+    Intent store = drawer(main(), R.id.nav_rateus);
+    assertEquals(Intent.ACTION_VIEW, store.getAction());
+    assertEquals("market://details?id=com.video.tamas", store.getDataString());
+  }
+
+  @Test
+  public void updatePromptShowsOnlyForANewerStoreVersion() {
+    main();
+    assertNull(ShadowDialog.getLatestDialog());
+    server.publishAppVersion("2.0");
+    MainActivity main = main();
+    Dialog update = ShadowDialog.getLatestDialog();
+    assertTrue(update.isShowing());
+    assertTrue(texts(update.getWindow().getDecorView()).toString().contains("New version: 2.0"));
+    ArrayList<View> ok = new ArrayList<>();
+    update.getWindow().getDecorView().findViewsWithText(ok, main.getString(R.string.update), View.FIND_VIEWS_WITH_TEXT);
+    ok.get(0).performClick();
+    assertFalse(update.isShowing());
+    assertEquals("market://details?id=com.video.tamas", nextStarted(main).getDataString());
+  }
+
+  @Test
+  public void linkOpensMainActivityWithItsParameter() {
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shortvideo.example/open?url_param=video42"));
+    link.addCategory(Intent.CATEGORY_BROWSABLE);
+    assertEquals(MainActivity.class.getName(),
+        app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+    link.setPackage(app.getPackageName());
+    main(link);
+    assertEquals("DATAvideo42", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void newPushTokenReachesTheServer() throws Exception {
+    Robolectric.setupService(MyFirebaseInstanceIDService.class).onNewToken("token-before-login");
+    assertEquals("token-before-login", AppPrefrences.getprefrence(app, "ftoken"));
+    String id = signIn("asha");
+    main();
+    waitFor("token sent at start", () -> "token-before-login".equals(server.user(id).get("devicetoken")));
+    Robolectric.setupService(MyFirebaseInstanceIDService.class).onNewToken("token-2");
+    waitFor("new token sent", () -> "token-2".equals(server.user(id).get("devicetoken")));
+  }
+}
