@@ -32,9 +32,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.video.tamas.api.Retrofit_Client;
 import com.video.tamas.api.model.popular.PopularData;
@@ -58,15 +55,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -84,8 +75,6 @@ import ly.img.android.pesdk.ui.activity.VideoEditorActivity;
 @Config(shadows = CreateJobsTest.FrameGrabber.class)
 public class CreateJobsTest extends AppTest {
 
-  @Rule public TemporaryFolder tmp = new TemporaryFolder();
-  File clip;
 
   @Before
   public void camera() throws Exception {
@@ -93,21 +82,12 @@ public class CreateJobsTest extends AppTest {
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Robolectric.setupContentProvider(MediaImages.class, "media");
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    Configuration work = new Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build();
-    WorkManagerImpl.setDelegate(new WorkManagerImpl(app, work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
-    clip = new File(tmp.getRoot(), "camera.mp4");
-    ffmpeg("-f", "lavfi", "-i", "testsrc=duration=3:size=320x240:rate=10", "-pix_fmt", "yuv420p", clip.getPath());
-  }
-
-  @After
-  public void noWorkManager() {
-    WorkManagerImpl.setDelegate(null);
   }
 
   @Test
   public void j23_soundPageRecordsWithThatSound() throws Exception {
     String owner = signIn("dancer");
-    upload(owner, "1");
+    upload(owner, "original", "1", "0", "0", "1");
     UseMusic_Activity page = Robolectric.buildActivity(UseMusic_Activity.class,
         new Intent(app, UseMusic_Activity.class).putExtra("songid", "1")).setup().get();
     TextView name = page.findViewById(R.id.tvsongname);
@@ -159,14 +139,14 @@ public class CreateJobsTest extends AppTest {
     // "Browse": a song from the phone is copied and becomes the sound to record with.
     SongPickerActivity browse = pickSong(recorder, -1);
     browse.findViewById(R.id.browse).performClick();
-    shadowOf(browse).receiveResult(nextStarted(browse), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+    shadowOf(browse).receiveResult(nextStarted(browse), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip())));
     assertEquals(Activity.RESULT_OK, shadowOf(browse).getResultCode());
-    assertEquals(clip.length(), new File(SharedConstants.Selected_sound_path).length());
+    assertEquals(clip().length(), new File(SharedConstants.Selected_sound_path).length());
   }
 
   @Test
   public void j26_trimThenEditorGoesToPosting() throws Exception {
-    SharedConstants.outputfile2 = clip.getPath();
+    SharedConstants.outputfile2 = clip().getPath();
     TrimVideo trim = Robolectric.buildActivity(TrimVideo.class).setup().get();
     ((SeekBar) views(trim.getWindow().getDecorView(), SeekBar.class).get(1)).setProgress(1);
     Intent post = trimAndEdit(trim);
@@ -180,7 +160,7 @@ public class CreateJobsTest extends AppTest {
     Video_Recoder_A recorder = Robolectric.buildActivity(Video_Recoder_A.class).setup().get();
     recorder.findViewById(R.id.upload).performClick();
     Intent chooser = nextStarted(recorder);
-    shadowOf(recorder).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+    shadowOf(recorder).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip())));
     Intent trimIntent = nextStarted(recorder);
     assertEquals(SimpleTrimVideo.class.getName(), trimIntent.getComponent().getClassName());
     String size = trimIntent.getStringExtra("size");
@@ -250,7 +230,7 @@ public class CreateJobsTest extends AppTest {
   @Test
   public void j21_duetIsPostedWithTheOriginalsId() throws Exception {
     String other = register("original");
-    upload(other, "2");
+    upload(other, "original", "1", "0", "0", "2");
     String me = signIn("duetter");
     PopularData original = Retrofit_Client.getApiInterface_video().get_videos(me, "1", "5", "1", "0").execute().body().data.get(0);
     // The copy FileDownloader would fetch (its download service does not run under Robolectric).
@@ -298,11 +278,11 @@ public class CreateJobsTest extends AppTest {
   // ------------------------------------------------------------------ steps
 
   /** Record: the camera writes the clip into the file the recorder gave it; returns the next screen. */
-  Intent record(Video_Recoder_A recorder) throws IOException {
+  Intent record(Video_Recoder_A recorder) throws Exception {
     recorder.findViewById(R.id.recordbtn).performClick();
     File[] out = app.getCacheDir().listFiles((dir, name) -> name.endsWith(".mp4") && new File(dir, name).length() == 0);
     assertEquals(1, out.length);
-    Files.copy(clip.toPath(), out[0].toPath(), StandardCopyOption.REPLACE_EXISTING);
+    Files.copy(clip().toPath(), out[0].toPath(), StandardCopyOption.REPLACE_EXISTING);
     recorder.findViewById(R.id.recordbtn).performClick();
     waitFor("recorded clip handed on", () -> shadowOf(recorder).peekNextStartedActivity() != null);
     return nextStarted(recorder);
@@ -340,8 +320,8 @@ public class CreateJobsTest extends AppTest {
     return nextStarted(trim);
   }
 
-  Intent galleryPost() {
-    SharedConstants.output_filter_file = clip.getPath();
+  Intent galleryPost() throws Exception {
+    SharedConstants.output_filter_file = clip().getPath();
     return new Intent(app, Post_Video_A.class).putExtra("type", "2").putExtra("size", "320x240");
   }
 
@@ -349,14 +329,6 @@ public class CreateJobsTest extends AppTest {
     return Robolectric.buildActivity(Post_Video_A.class, intent).setup().get();
   }
 
-  void upload(String userId, String songId) throws IOException {
-    RequestBody video = RequestBody.create(MediaType.parse("video/mp4"), clip);
-    MediaType text = MediaType.parse("text/plain");
-    Retrofit_Client.get_ApiService_upload().uploadvideo(MultipartBody.Part.createFormData("file", "a.mp4", video),
-        RequestBody.create(text, userId), RequestBody.create(text, "original"), RequestBody.create(text, songId),
-        RequestBody.create(text, ""), RequestBody.create(text, "1"), RequestBody.create(text, "0"),
-        RequestBody.create(text, "1"), RequestBody.create(text, "1"), RequestBody.create(text, "0")).execute();
-  }
 
   static View talentRow(Activity activity, String name) {
     for (View view : views(activity.getWindow().getDecorView(), TextView.class)) {

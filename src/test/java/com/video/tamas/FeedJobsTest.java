@@ -29,53 +29,16 @@ import com.video.tamas.ui.ui.profile.Profile_Videos_Activity;
 import com.video.tamas.ui.ui.profile.TalentFragment;
 import com.video.tamas.ui.ui.search.GridVideos_Activity;
 
-import java.io.File;
-import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Watching and interacting with videos (jobs J9-J16), against the backend replacement. */
 public class FeedJobsTest extends AppTest {
-  @Rule public TemporaryFolder temp = new TemporaryFolder();
-  private File clip;
-
-  /** Posts a clip as the user through the app's own upload call; returns the new video's id. */
-  private String upload(String userId, String description, String subCategory) throws Exception {
-    if (clip == null) {
-      clip = new File(temp.getRoot(), "clip.mp4");
-      Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-f", "lavfi", "-i",
-          "testsrc=duration=1:size=160x120:rate=10", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
-      assertEquals(0, ffmpeg.waitFor());
-    }
-    MultipartBody.Part file = MultipartBody.Part.createFormData("file", "clip.mp4",
-        RequestBody.create(MediaType.parse("video/mp4"), clip));
-    String category = subCategory.equals("0") ? "1" : "3";
-    assertTrue(Retrofit_Client.get_ApiService_upload().uploadvideo(file, text(userId), text(description), text(""),
-        text(""), text(category), text(subCategory), text("1"), text("0"), text("0")).execute().body().response);
-    List<Map<String, String>> videos = server.rows("videos");
-    return videos.get(videos.size() - 1).get("id");
-  }
-
-  private static RequestBody text(String value) {
-    return RequestBody.create(MediaType.parse("text/plain"), value);
-  }
-
-  /** Runs the main looper's delayed tasks for a while (the screens post their first loads). */
-  private static void settle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-  }
-
   /** MainActivity as the app opens it, and its For You list once it holds the given count. */
   private RecyclerView forYou(int count) {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -125,8 +88,8 @@ public class FeedJobsTest extends AppTest {
   @Test
   public void forYouFeedPlaysServerVideosNewestFirstAndCountsEachView() throws Exception {
     String ann = register("ann");
-    String first = upload(ann, "first", "0");
-    String second = upload(ann, "second", "0");
+    String first = upload(ann, "first");
+    String second = upload(ann, "second");
     String bob = signIn("bob");
     RecyclerView list = forYou(2);
     assertEquals("second", text(row(list, 0), R.id.desc_txt));
@@ -143,7 +106,7 @@ public class FeedJobsTest extends AppTest {
 
   @Test
   public void guestWatchesWithoutCountsAndMustLogInToLike() throws Exception {
-    String video = upload(register("ann"), "hello", "0");
+    String video = upload(register("ann"), "hello");
     RecyclerView list = forYou(1);
     row(list, 0).findViewById(R.id.like_layout).performClick();
     waitFor("login sheet", () -> ShadowDialog.getLatestDialog() != null
@@ -154,7 +117,7 @@ public class FeedJobsTest extends AppTest {
 
   @Test
   public void likeAndUnlikeAVideo() throws Exception {
-    String video = upload(register("ann"), "hello", "0");
+    String video = upload(register("ann"), "hello");
     String bob = signIn("bob");
     RecyclerView list = forYou(1);
     row(list, 0).findViewById(R.id.like_layout).performClick();
@@ -169,7 +132,7 @@ public class FeedJobsTest extends AppTest {
 
   @Test
   public void readCommentAndReply() throws Exception {
-    String video = upload(register("ann"), "hello", "0");
+    String video = upload(register("ann"), "hello");
     signIn("bob");
     RecyclerView list = forYou(1);
     row(list, 0).findViewById(R.id.comment_layout).performClick();
@@ -200,7 +163,7 @@ public class FeedJobsTest extends AppTest {
   @Test
   public void likeACommentAndAReply() throws Exception {
     String ann = register("ann");
-    String video = upload(ann, "hello", "0");
+    String video = upload(ann, "hello");
     String comment = Retrofit_Client.getApiInterface_vdetail().post_comment(ann, video, "ann", ann, "first!")
         .execute().body().data.id;
     Retrofit_Client.getApiInterface_vdetail().post_reply(ann, video, "me too", comment, ann, "ann").execute();
@@ -226,7 +189,7 @@ public class FeedJobsTest extends AppTest {
   @Test
   public void followAndUnfollowFromTheFeed() throws Exception {
     String ann = register("ann");
-    upload(ann, "hello", "0");
+    upload(ann, "hello");
     String bob = signIn("bob");
     RecyclerView list = forYou(1);
     row(list, 0).findViewById(R.id.add).performClick();
@@ -243,8 +206,8 @@ public class FeedJobsTest extends AppTest {
   @Test
   public void followingFeedShowsFollowedUsersVideosFullScreen() throws Exception {
     String ann = register("ann");
-    String annVideo = upload(ann, "from ann", "0");
-    upload(register("carl"), "from carl", "0");
+    String annVideo = upload(ann, "from ann");
+    upload(register("carl"), "from carl");
     String bob = signIn("bob");
     Retrofit_Client.getApiService().follow_unfollow(bob, ann, "ann").execute();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -277,9 +240,9 @@ public class FeedJobsTest extends AppTest {
   @Test
   public void talentCategoryFeedShowsOnlyThatCategory() throws Exception {
     String ann = register("ann");
-    upload(ann, "a dance", "1");
-    upload(ann, "a scene", "2");
-    upload(ann, "for you only", "0");
+    upload(ann, "a dance", "3", "1", "0", "");
+    upload(ann, "a scene", "3", "2", "0", "");
+    upload(ann, "for you only");
     signIn("bob");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     settle();
@@ -298,9 +261,9 @@ public class FeedJobsTest extends AppTest {
   @Test
   public void hashtagGridOpensTheTappedVideoFullScreen() throws Exception {
     String ann = register("ann");
-    String older = upload(ann, "old #fun", "0");
-    upload(ann, "new #fun", "0");
-    upload(ann, "no tag", "0");
+    String older = upload(ann, "old #fun");
+    upload(ann, "new #fun");
+    upload(ann, "no tag");
     signIn("bob");
     Activity grid = Robolectric.buildActivity(GridVideos_Activity.class,
         new Intent(app, GridVideos_Activity.class).putExtra("tag", "fun")).setup().get();

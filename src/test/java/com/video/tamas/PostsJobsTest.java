@@ -47,9 +47,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,7 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Production houses, writers and money: jobs J47-J55. */
 public class PostsJobsTest extends AppTest {
-  @Rule public TemporaryFolder temp = new TemporaryFolder();
   private File picture;
 
   @Before

@@ -49,36 +49,15 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Profile jobs J35-J42: own and other profiles, follow lists, details, editing, KYC, drafts. */
 public class ProfileJobsTest extends AppTest {
-  @Rule public TemporaryFolder temp = new TemporaryFolder();
-
-  /** Posts a clip through the app's upload call (category "2" is talent, privacy "2" a draft). */
-  private void upload(String userId, String description, String category, String privacy) throws Exception {
-    File clip = new File(temp.getRoot(), "clip.mp4");
-    if (!clip.exists()) {
-      Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-loglevel", "error", "-f", "lavfi", "-i",
-          "testsrc=duration=1:size=160x120:rate=10", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
-      assertEquals(0, ffmpeg.waitFor());
-    }
-    MediaType text = MediaType.parse("text/plain");
-    Retrofit_Client.get_ApiService_upload().uploadvideo(
-        MultipartBody.Part.createFormData("file", "clip.mp4", RequestBody.create(MediaType.parse("video/mp4"), clip)),
-        RequestBody.create(text, userId), RequestBody.create(text, description), RequestBody.create(text, ""),
-        RequestBody.create(text, ""), RequestBody.create(text, category), RequestBody.create(text, "0"),
-        RequestBody.create(text, "1"), RequestBody.create(text, "0"), RequestBody.create(text, privacy)).execute();
-  }
-
   /** Items in the grid of the pager's page, once that page shows it; -1 before. */
   private static int gridSize(ViewPager pager, int page) {
     pager.setCurrentItem(page);
@@ -107,9 +86,9 @@ public class ProfileJobsTest extends AppTest {
     assertNull(guest.findViewById(R.id.tvposts));
 
     String me = signIn("maya");
-    upload(me, "first clip", "1", "0");
-    upload(me, "talent clip", "2", "0");
-    upload(me, "draft clip", "1", "2");
+    upload(me, "first clip", "1", "0", "0", "");
+    upload(me, "talent clip", "2", "0", "0", "");
+    upload(me, "draft clip", "1", "0", "2", "");
     MediaType text = MediaType.parse("text/plain");
     Retrofit_Client.get_ApiService_verification().addWriter(RequestBody.create(text, me), RequestBody.create(text, "A script"),
         RequestBody.create(text, "story"), RequestBody.create(text, "web"), RequestBody.create(text, "me"), null).execute();
@@ -151,8 +130,8 @@ public class ProfileJobsTest extends AppTest {
   @Test
   public void otherProfileShowsVideosAndFollows() throws Exception {
     String owner = register("olivia");
-    upload(owner, "public clip", "1", "0");
-    upload(owner, "hidden draft", "1", "2");
+    upload(owner, "public clip", "1", "0", "0", "");
+    upload(owner, "hidden draft", "1", "0", "2", "");
     String me = signIn("sam");
     Other_Profile_Activity other = otherProfile(owner, "olivia");
     TextView follow = other.findViewById(R.id.btnfollow);
@@ -337,9 +316,9 @@ public class ProfileJobsTest extends AppTest {
     DraftVideosActivity empty = Robolectric.buildActivity(DraftVideosActivity.class, drafts).setup().get();
     waitFor("no drafts", () -> empty.findViewById(R.id.recyclerview).getVisibility() == View.GONE);
 
-    upload(me, "public clip", "1", "0");
-    upload(me, "draft one", "1", "2");
-    upload(me, "draft two", "1", "2");
+    upload(me, "public clip", "1", "0", "0", "");
+    upload(me, "draft one", "1", "0", "2", "");
+    upload(me, "draft two", "1", "0", "2", "");
     DraftVideosActivity list = Robolectric.buildActivity(DraftVideosActivity.class, drafts).setup().get();
     RecyclerView grid = list.findViewById(R.id.recyclerview);
     waitFor("drafts", () -> grid.getVisibility() == View.VISIBLE && grid.getChildCount() == 2);

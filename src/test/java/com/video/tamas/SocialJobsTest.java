@@ -14,7 +14,6 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
@@ -40,18 +36,12 @@ import com.video.tamas.ui.ui.search.searching.Searching_Activity;
 import com.video.tamas.utils.SharedConstants;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,40 +53,12 @@ import org.robolectric.shadows.ShadowToast;
  * notifications (J33).
  */
 public class SocialJobsTest extends AppTest {
-  @Rule public TemporaryFolder temp = new TemporaryFolder();
-
-  /** Posts a one-second clip as the user through the app's own upload call; returns the video id. */
-  protected String upload(String userId, String description) throws Exception {
-    File clip = new File(temp.getRoot(), "clip.mp4");
-    if (!clip.exists()) {
-      Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-loglevel", "error", "-f", "lavfi", "-i",
-          "testsrc=duration=1:size=160x120:rate=10", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
-      assertEquals(0, ffmpeg.waitFor());
-    }
-    MediaType text = MediaType.parse("text/plain");
-    assertTrue(Retrofit_Client.get_ApiService_upload().uploadvideo(
-        MultipartBody.Part.createFormData("file", "clip.mp4", RequestBody.create(MediaType.parse("video/mp4"), clip)),
-        RequestBody.create(text, userId), RequestBody.create(text, description), RequestBody.create(text, ""),
-        RequestBody.create(text, ""), RequestBody.create(text, "1"), RequestBody.create(text, "0"),
-        RequestBody.create(text, "1"), RequestBody.create(text, "0"), RequestBody.create(text, "0")).execute().body().response);
-    List<Map<String, String>> videos = server.rows("videos");
-    return videos.get(videos.size() - 1).get("id");
-  }
-
-  /** Runs the main looper's delayed tasks for a while (layout passes, posted loads). */
-  protected static void settle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-  }
-
   /**
-   * Storage permission granted, WorkManager started as its manifest provider does on a device, and the
+   * Storage permission granted, and the
    * system's binding of FileDownloader's service (Robolectric binds none).
    */
   protected void allowDownloads() {
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    // WorkManager as its manifest provider starts it on a device (fresh per test; Robolectric runs no provider).
-    Configuration work = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
-    WorkManagerImpl.setDelegate(new WorkManagerImpl(app, work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
     Service downloads = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, downloads.getClass()),
         downloads.onBind(new Intent()));
@@ -104,11 +66,10 @@ public class SocialJobsTest extends AppTest {
     MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
   }
 
-  /** Unbinds FileDownloader's service and drops WorkManager, which static state would otherwise keep into the next test. */
+  /** Unbinds FileDownloader's service, which static state would otherwise keep into the next test. */
   @After
   public void unbindDownloads() {
     FileDownloader.getImpl().unBindService();
-    WorkManagerImpl.setDelegate(null);
   }
 
   protected String field(String table, String id, String key) {

@@ -14,9 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.android.material.tabs.TabLayout;
 import com.video.tamas.AppUtils.AppPrefrences;
@@ -36,15 +33,12 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Talent hiring jobs J43-J46: need-talent posts, directors, auditions, posting a requirement. */
 public class TalentJobsTest extends AppTest {
-  @Rule public TemporaryFolder temp = new TemporaryFolder();
 
   /** MainActivity with the Home tab "Need Talent" open and its list loaded. */
   private static RecyclerView needTalentList(MainActivity main) {
@@ -130,9 +124,6 @@ public class TalentJobsTest extends AppTest {
     String me = signIn("ravi");
     Retrofit_Client.getApiInterfacemain().purchaseAudition(me, "1", "bronze", "1", "99", "pay_1").execute();
     grantStorage();
-    // WorkManager as its manifest provider would start it (Robolectric names no process for the app).
-    Configuration work = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
-    WorkManagerImpl.setDelegate(new WorkManagerImpl(app, work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     NeedTalentActivity detail = openFirstPost(main);
     waitFor("profile", () -> "1".equals(AppPrefrences.getprefrence(app, "audition")));
@@ -183,13 +174,5 @@ public class TalentJobsTest extends AppTest {
     Intent page = nextStarted(main);
     assertEquals(Intent.ACTION_VIEW, page.getAction());
     assertEquals("http://shortvideo.example/need_talent/login", page.getDataString());
-  }
-
-  private File clip() throws Exception {
-    File clip = new File(temp.getRoot(), "audition.mp4");
-    Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-loglevel", "error", "-f", "lavfi", "-i",
-        "testsrc=duration=1:size=320x240:rate=10", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
-    assertEquals(0, ffmpeg.waitFor());
-    return clip;
   }
 }

@@ -116,8 +116,8 @@ public class User_Fragment extends Fragment {
                             binding.recyclerview.setVisibility(View.GONE);
                             binding.layout.setVisibility(View.GONE);
                             binding.tvnodata.setVisibility(View.VISIBLE);
+                            binding.recyclerview.removeAllViewsInLayout();
                         }
-                        binding.recyclerview.removeAllViewsInLayout();
                         // Nothing in this class sets applypagination back to true.
                         applypagination = false;
                     }
