@@ -18,6 +18,7 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import retrofit2.Call;
 import retrofit2.Response;
 
 /**
@@ -45,19 +46,7 @@ public class UploadClipWorker extends Worker {
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(MediaType.parse("video/mp4"), file));
         try {
-            String duetVideoId = in.getString("duet_video_id"), thumbnail = in.getString("thumbnail");
-            MultipartBody.Part thumbPart = thumbnail == null || !new File(thumbnail).exists() ? null
-                    : MultipartBody.Part.createFormData("thumb", new File(thumbnail).getName(),
-                    RequestBody.create(MediaType.parse("image/jpeg"), new File(thumbnail)));
-            Response<Single_Response> response = (duetVideoId == null
-                    ? Retrofit_Client.get_ApiService_upload().uploadvideo(filePart,
-                    text(in, "userid"), text(in, "description"), text(in, "song"), text(in, "songtitle"),
-                    text(in, "categoryid"), text(in, "subcategoryid"), text(in, "comments"), text(in, "duet"),
-                    text(in, "private"))
-                    : Retrofit_Client.get_ApiService_upload().uploadduetvideo(filePart, thumbPart,
-                    text(in, "userid"), text(in, "description"), text(in, "song"), text(in, "songtitle"),
-                    text(in, "categoryid"), text(in, "subcategoryid"), text(in, "comments"), text(in, "duet"),
-                    text(in, "private"), text(in, "duet_video_id"))).execute();
+            Response<Single_Response> response = upload(in, filePart).execute();
             if (response.isSuccessful() && response.body() != null && Boolean.TRUE.equals(response.body().response)) {
                 getApplicationContext().sendBroadcast(new Intent("refresh").setPackage(getApplicationContext().getPackageName()));
                 return Result.success();
@@ -69,8 +58,26 @@ public class UploadClipWorker extends Worker {
         }
     }
 
+    /** The upload request for the clip's file part and the worker's input. */
+    protected Call<Single_Response> upload(Data in, MultipartBody.Part filePart) {
+        String duetVideoId = in.getString("duet_video_id"), thumbnail = in.getString("thumbnail");
+        if (duetVideoId == null) {
+            return Retrofit_Client.get_ApiService_upload().uploadvideo(filePart,
+                    text(in, "userid"), text(in, "description"), text(in, "song"), text(in, "songtitle"),
+                    text(in, "categoryid"), text(in, "subcategoryid"), text(in, "comments"), text(in, "duet"),
+                    text(in, "private"));
+        }
+        MultipartBody.Part thumbPart = thumbnail == null || !new File(thumbnail).exists() ? null
+                : MultipartBody.Part.createFormData("thumb", new File(thumbnail).getName(),
+                RequestBody.create(MediaType.parse("image/jpeg"), new File(thumbnail)));
+        return Retrofit_Client.get_ApiService_upload().uploadduetvideo(filePart, thumbPart,
+                text(in, "userid"), text(in, "description"), text(in, "song"), text(in, "songtitle"),
+                text(in, "categoryid"), text(in, "subcategoryid"), text(in, "comments"), text(in, "duet"),
+                text(in, "private"), text(in, "duet_video_id"));
+    }
+
     /** A text part of the input value under key ("" when absent). */
-    private static RequestBody text(Data in, String key) {
+    protected static RequestBody text(Data in, String key) {
         String value = in.getString(key);
         return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
     }
