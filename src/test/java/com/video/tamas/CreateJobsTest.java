@@ -142,6 +142,11 @@ public class CreateJobsTest extends AppTest {
     shadowOf(browse).receiveResult(nextStarted(browse), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip())));
     assertEquals(Activity.RESULT_OK, shadowOf(browse).getResultCode());
     assertEquals(clip().length(), new File(SharedConstants.Selected_sound_path).length());
+    // It is no server song: the recorder shows the file's name and drops the earlier song's id.
+    shadowOf(recorder).receiveResult(new Intent(recorder, SongPickerActivity.class),
+        shadowOf(browse).getResultCode(), shadowOf(browse).getResultIntent());
+    assertEquals("camera.mp4", ((TextView) recorder.findViewById(R.id.tvsong)).getText().toString());
+    assertEquals("0", SharedConstants.Selected_sound_id);
   }
 
   @Test

@@ -239,7 +239,8 @@ public class SocialJobsTest extends AppTest {
   @Test
   public void searchFindsUsersAndHashtagsAndOpensThem() throws Exception {
     String olivia = register("olivia");
-    upload(olivia, "sunset #beach");
+    upload(olivia, "sunset #beach #olives");
+    register("teodor");
     signIn("sam");
     Activity search = Robolectric.buildActivity(Searching_Activity.class).setup().get();
     settle();
@@ -255,9 +256,23 @@ public class SocialJobsTest extends AppTest {
       return row(users, 0) != null;
     });
     assertEquals(List.of("olivia", "0 Followers"), texts(row(users, 0)));
-    assertTrue(texts(tabs.getChildAt(1)).contains("No results found"));
+    waitFor("hashtags found", () -> {
+      settle();
+      return row(hashtags, 0) != null && texts(row(hashtags, 0)).contains("olives");
+    });
     row(users, 0).performClick();
     assertEquals(olivia, nextStarted(search).getStringExtra("other_userid"));
+    // Each new term starts again from page 1.
+    ((TextView) search.findViewById(R.id.edsearch)).setText("zqxw");
+    waitFor("nothing found", () -> {
+      settle();
+      return texts(tabs.getChildAt(0)).contains("No results found") && texts(tabs.getChildAt(1)).contains("No results found");
+    });
+    ((TextView) search.findViewById(R.id.edsearch)).setText("teo");
+    waitFor("other user found", () -> {
+      settle();
+      return row(users, 0) != null && texts(row(users, 0)).contains("teodor");
+    });
 
     ((TextView) search.findViewById(R.id.edsearch)).setText("#bea");
     waitFor("hashtags found", () -> {

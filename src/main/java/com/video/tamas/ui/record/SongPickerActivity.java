@@ -1,8 +1,10 @@
 package com.video.tamas.ui.record;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -61,6 +63,7 @@ public class SongPickerActivity extends AppCompatActivity {
   LinearLayoutManager layoutManager;
   View empty, loading;
   int page = 1;
+  String phoneSongName;
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -68,6 +71,7 @@ public class SongPickerActivity extends AppCompatActivity {
     if (requestCode == 60606 && resultCode == RESULT_OK && data!=null) {
       try {
         Uri uri = copySongFile(data.getData());
+        phoneSongName = displayName(data.getData());
         closeWithSelection(null, uri);
       } catch (Exception e) {
         Log.e(TAG, "Failed to copy song file on phone.");
@@ -250,15 +254,27 @@ public class SongPickerActivity extends AppCompatActivity {
   private void closeWithSelection(SongData song, Uri uri) {
       Intent data = new Intent();
       data.putExtra("isSelected", "yes");
-      // A song browsed from the phone has no server data; its copy becomes the selected sound.
+      // A song browsed from the phone has no server data (no song id, its file's name); its copy
+      // becomes the selected sound.
       if (song != null) {
         data.putExtra("sound_name",song.song_title );
         data.putExtra("sound_id", song.id);
+      } else {
+        data.putExtra("sound_name", phoneSongName);
+        data.putExtra("sound_id", "0");
       }
       SharedConstants.Selected_sound_path = uri.getPath();
       setResult(RESULT_OK, data);
       finish();
       Toast.makeText(this, "Song Selected finish() call", Toast.LENGTH_SHORT).show();
+  }
+
+  private String displayName(Uri uri) {
+    try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+      if (cursor != null && cursor.moveToFirst()) return cursor.getString(0);
+    }
+    // A file Uri has no provider to ask: its last segment is the name.
+    return uri.getLastPathSegment();
   }
 
   private Uri copySongFile(Uri srcUri) throws Exception {

@@ -145,8 +145,7 @@ public class User_Fragment extends Fragment {
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
                 // A broadcast without a "name" extra leaves search null.
-                search = intent.getStringExtra("name");
-                search();
+                searchtext(intent.getStringExtra("name"));
             }
         }
     };
