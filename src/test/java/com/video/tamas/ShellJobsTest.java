@@ -6,21 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.video.tamas.AppUtils.AppPrefrences;
 import com.video.tamas.fcm.MyFirebaseInstanceIDService;
 import com.video.tamas.ui.MainActivity;
 import com.video.tamas.ui.SettingsActivity;
+import com.video.tamas.ui.record.Video_Recoder_A;
 import com.video.tamas.ui.ui.navigation.Language_Activity;
 import com.video.tamas.ui.ui.profile.CacheClearActivity;
 import com.video.tamas.view.PrivacyPolicyActivity;
@@ -65,6 +70,24 @@ public class ShellJobsTest extends AppTest {
 
   private static List<String> screen(Activity activity) {
     return texts(activity.getWindow().getDecorView());
+  }
+
+  @Test
+  public void tapOnTheBottomBarsCentreButtonOpensTheRecorder() {
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    MainActivity main = main();
+    View button = main.findViewById(R.id.recordvideo);
+    int[] at = new int[2];
+    button.getLocationInWindow(at);
+    float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    View screen = main.getWindow().getDecorView();
+    screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    waitFor("tap", () -> true);
+    assertEquals(R.id.navigation_home, ((BottomNavigationView) main.findViewById(R.id.bottomnav)).getSelectedItemId());
+    assertEquals(Video_Recoder_A.class.getName(), nextStarted(main).getComponent().getClassName());
   }
 
   @Test

@@ -3,6 +3,9 @@
 package life.knowledge4.videotrimmer;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -41,9 +44,15 @@ public class K4LVideoTrimmer extends FrameLayout {
         videoView = new VideoView(context);
         column.addView(videoView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         rangeView = new TextView(context);
+        rangeView.setTextColor(Color.WHITE);
         column.addView(rangeView);
         startBar = new SeekBar(context);
         endBar = new SeekBar(context);
+        for (SeekBar bar : new SeekBar[] {startBar, endBar}) {
+            // a grey track that shows on the black screen
+            bar.setProgressBackgroundTintList(ColorStateList.valueOf(Color.GRAY));
+            bar.setProgressBackgroundTintMode(PorterDuff.Mode.SRC);
+        }
         column.addView(startBar);
         column.addView(endBar);
         LinearLayout buttons = new LinearLayout(context);
