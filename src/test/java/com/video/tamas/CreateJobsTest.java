@@ -117,7 +117,9 @@ public class CreateJobsTest extends AppTest {
     assertEquals(effect, ((TextView) recorder.findViewById(R.id.effects)).getText().toString());
     pickSong(recorder, 0);
     assertEquals(TrimVideo.class.getName(), record(recorder).getComponent().getClassName());
-    assertTrue(probe(SharedConstants.outputfile2).contains("Audio:"));
+    String mixed = probe(SharedConstants.outputfile2);
+    assertTrue(mixed.contains("Audio:"));
+    assertTrue(mixed, mixed.contains("Duration: 00:00:03"));  // the take's length, not the song's
   }
 
   @Test

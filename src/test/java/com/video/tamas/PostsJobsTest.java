@@ -8,9 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -49,6 +53,7 @@ import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +70,7 @@ public class PostsJobsTest extends AppTest {
     Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=red:s=16x16",
         "-frames:v", "1", picture.getPath()).inheritIO().start();
     assertEquals(0, ffmpeg.waitFor());
+    Robolectric.setupContentProvider(CreateJobsTest.MediaImages.class, "media");
   }
 
   private static RequestBody text(String value) {
@@ -129,6 +135,19 @@ public class PostsJobsTest extends AppTest {
     return new Intent().putParcelableArrayListExtra("images", images);
   }
 
+  private static void pictureShows(View post) {
+    View slider = post.findViewById(R.id.imageSlider);
+    waitFor("picture", () -> CreateJobsTest.views(slider, ImageView.class).stream().anyMatch(v -> ((ImageView) v).getDrawable() != null));
+  }
+
+  /** The picture that the share sheet the activity opened sends. */
+  private Bitmap sharedPicture(Activity activity) throws Exception {
+    Intent[] chooser = new Intent[1];
+    waitFor("share sheet", () -> (chooser[0] = nextStarted(activity)) != null);
+    Uri picture = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+    return BitmapFactory.decodeStream(app.getContentResolver().openInputStream(picture));
+  }
+
   private static void confirm() {
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
   }
@@ -151,6 +170,9 @@ public class PostsJobsTest extends AppTest {
     waitFor("makeup posts", () -> texts(root).contains("Goa") && !texts(root).contains("Pune"));
 
     RecyclerView posts = list(root, ProductionPostAdapter.class);
+    pictureShows(posts.getChildAt(0));
+    posts.getChildAt(0).findViewById(R.id.shar).performClick();
+    assertEquals(16, sharedPicture(main).getWidth());
     posts.getChildAt(0).findViewById(R.id.readmore).performClick();
     Intent detail = nextStarted(main);
     assertEquals(ProductionDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -193,6 +215,7 @@ public class PostsJobsTest extends AppTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)  // Fresco decodes nothing with the legacy shadows
   public void manageOwnProductionPosts() throws Exception {
     String me = signIn("studiothree");
     addProduction(me, "1", "Pune");
@@ -204,6 +227,10 @@ public class PostsJobsTest extends AppTest {
     RecyclerView rows = manage.findViewById(R.id.recyclerview);
     shadowOf(android.os.Looper.getMainLooper()).idle();
     assertTrue(texts(rows).containsAll(List.of("Nashik", "Pune")));
+
+    pictureShows(rows.getChildAt(0));
+    rows.getChildAt(0).findViewById(R.id.share_post).performClick();
+    assertEquals(16, sharedPicture(manage).getWidth());
 
     rows.getChildAt(0).findViewById(R.id.contact).performClick();
     waitFor("contact sheet", () -> ShadowDialog.getLatestDialog() != null

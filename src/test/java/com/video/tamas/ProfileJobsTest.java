@@ -28,6 +28,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.navigation.NavigationView;
 import com.video.tamas.api.Retrofit_Client;
 import com.video.tamas.api.model.popular.PopularData;
@@ -53,6 +54,7 @@ import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +81,7 @@ public class ProfileJobsTest extends AppTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)  // Fresco decodes nothing with the legacy shadows
   public void ownProfileShowsCountsAndTabs() throws Exception {
     MainActivity guest = main();
     guest.findViewById(R.id.navigation_me).performClick();
@@ -99,6 +102,9 @@ public class ProfileJobsTest extends AppTest {
     assertEquals("2", ((TextView) main.findViewById(R.id.tvposts)).getText().toString());
     ViewPager pager = main.findViewById(R.id.viewPager);
     waitFor("videos tab", () -> gridSize(pager, 0) == 2);
+    RecyclerView videos = ((SectionPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recyclerview);
+    waitFor("thumbnail the server made", () -> videos.getChildCount() > 0
+        && ((SimpleDraweeView) videos.getChildAt(0).findViewById(R.id.image)).getHierarchy().hasImage());
     waitFor("talent tab", () -> gridSize(pager, 1) == 1);
     waitFor("writer tab", () -> gridSize(pager, 3) == 1);
     waitFor("empty production tab", () -> {

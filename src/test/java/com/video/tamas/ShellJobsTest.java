@@ -30,6 +30,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -119,15 +122,19 @@ public class ShellJobsTest extends AppTest {
   }
 
   @Test
-  public void aboutUsAndPrivacyLoadTheirPages() {
+  public void aboutUsAndPrivacyShowTheirPages() throws Exception {
     MainActivity main = main();
     drawer(main, R.id.nav_aboutus);
-    WebView web = main.findViewById(R.id.webview);
-    assertEquals(main.getString(R.string.link_about_us), shadowOf(web).getLastLoadedUrl());
+    assertTrue(page(main).startsWith("About us"));
     main.popBackStack();
     drawer(main, R.id.nav_privacy);
-    WebView privacy = main.findViewById(R.id.webview);
-    assertEquals(main.getString(R.string.privacy_policy_link), shadowOf(privacy).getLastLoadedUrl());
+    assertTrue(page(main).startsWith("Privacy policy"));
+  }
+
+  /** The page the WebView loads, fetched as it would (Robolectric's WebView fetches and draws nothing). */
+  private static String page(MainActivity main) throws Exception {
+    String url = shadowOf((WebView) main.findViewById(R.id.webview)).getLastLoadedUrl();
+    return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
   }
 
   @Test

@@ -24,8 +24,8 @@ import java.util.function.Function;
  * Stand-in for the app's REST backend (the hosts in com.video.tamas.api.Retrofit_Client), which
  * cannot be had: an HTTP server on 127.0.0.1 that answers every Api_Para endpoint under the paths
  * of each Retrofit base URL (/app_new/GROUP/NAME and /api/VideoApp/mobileapi/get_video.php),
- * keeps real state in memory and serves uploaded files back under /files/NAME (and the terms page
- * under /app_new/app/terms_condition).
+ * keeps real state in memory and serves uploaded files back under /files/NAME (and the terms, about
+ * and privacy pages under /app_new/app/terms_condition, about_us and privacy_policy).
  * Replies follow the app's conventions: always HTTP 200, a "response" boolean, "error" when false.
  * Run alone: {@code java -cp gson.jar:classes server.BackendServer [port]}.
  */
@@ -161,6 +161,9 @@ public final class BackendServer {
                 } else if ("app/terms_condition".equals(key)) { // the terms page the app's WebViews load
                     out = Store.g(store.table("terms").get(0), "description").getBytes(UTF_8);
                     type = "text/html; charset=utf-8";
+                } else if (key != null && key.startsWith("app/") && store.find("pages", "name", key.substring(4)) != null) {
+                    out = Store.g(store.find("pages", "name", key.substring(4)), "description").getBytes(UTF_8);
+                    type = "text/plain; charset=utf-8";
                 } else if (key != null) {
                     Function<Request, Map<String, Object>> handler = routes.get(key);
                     Map<String, Object> reply;

@@ -5,8 +5,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -44,6 +47,7 @@ final class Store {
         Type seed = new TypeToken<Map<String, List<Map<String, String>>>>() {}.getType();
         tables.putAll(new Gson().fromJson(new InputStreamReader(Store.class.getResourceAsStream("/server/seed.json"), UTF_8), seed));
         for (Map<String, String> file : tables.remove("files")) files.put(file.get("name"), Base64.getDecoder().decode(file.get("data")));
+        files.put("tone.wav", ffmpeg(null, "-f lavfi -i sine=frequency=440:duration=30 -ar 8000", "tone.wav")); // the seed songs
         table("users").replaceAll(this::newUser);
     }
 
@@ -148,6 +152,23 @@ final class Store {
         String name = nextId++ + "_" + upload.fileName().replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(name, upload.bytes());
         return name;
+    }
+
+    /** A file made by Debian's ffmpeg from the input (none: a source in the options), or null if it fails. */
+    static byte[] ffmpeg(byte[] input, String options, String outputName) {
+        try {
+            Path dir = Files.createTempDirectory("media"), in = dir.resolve("input"), out = dir.resolve(outputName);
+            List<String> command = new ArrayList<>(List.of("/usr/bin/ffmpeg", "-v", "error", "-y"));
+            if (input != null) command.addAll(List.of("-i", Files.write(in, input).toString()));
+            command.addAll(List.of(options.split(" ")));
+            command.add(out.toString());
+            boolean made = new ProcessBuilder(command).inheritIO().start().waitFor() == 0 && Files.exists(out);
+            byte[] bytes = made ? Files.readAllBytes(out) : null;
+            for (Path file : List.of(in, out, dir)) Files.deleteIfExists(file);
+            return bytes;
+        } catch (IOException | InterruptedException e) {
+            return null;
+        }
     }
 
     String url(String name) {

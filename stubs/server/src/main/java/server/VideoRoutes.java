@@ -95,7 +95,8 @@ final class VideoRoutes extends BackendServer.Routes {
 
     /**
      * uploadvideo, uploadduetvideo and (with post_id) uploadTalentPost. The first file part that
-     * is not an image is the video, an image part (or a second file) its thumbnail.
+     * is not an image is the video, an image part (or a second file) its thumbnail; without one,
+     * the thumbnail is the video's first frame.
      */
     private Map<String, Object> upload(Request r) {
         Map<String, String> u = s.user(r.get("user_id"));
@@ -110,6 +111,8 @@ final class VideoRoutes extends BackendServer.Routes {
         Map<String, String> v = Store.fields(r, "user_id description song_id song_title categories_id sub_category"
                 + " comment_status duet_status privacy_status duet_vid_id");
         v.replaceAll((key, value) -> value.isEmpty() ? UPLOAD_DEFAULTS.getOrDefault(key, "") : value);
+        byte[] frame = thumb == null ? Store.ffmpeg(video.bytes(), "-frames:v 1", "thumb.jpg") : null;
+        if (frame != null) thumb = new Request.Upload("thumb", "thumb.jpg", "image/jpeg", frame);
         v.putAll(Map.of("file", s.save(video), "thumb", thumb == null ? "" : s.save(thumb), "views_count", "0",
                 "total_share_count", "0"));
         s.add("videos", v);

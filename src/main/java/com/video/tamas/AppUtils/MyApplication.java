@@ -6,6 +6,7 @@ import android.content.Context;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
@@ -37,6 +38,7 @@ public class MyApplication extends Application {
         super.onCreate();
         ImagePipelineConfig.Builder pipeline = ImagePipelineConfig.newBuilder(this);
         pipeline.experiment().setNativeCodeDisabled(true);
+        pipeline.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY); // the native memory chunks are native code too
         Fresco.initialize(this, pipeline.build(), null, false);
         EmojiManager.install(new GoogleEmojiProvider());
         FileDownloader.setup(this);

@@ -32,7 +32,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
 
-        load_url = "https://videoapp.example/app_new/app/terms_condition";
+        load_url = Retrofit_Client.url("https://videoapp.example/app_new/app/terms_condition");
         getTerms();
         WebSettings webSettings = binding.webview.getSettings();
         binding.webview.getSettings().setLoadWithOverviewMode(true);

@@ -148,7 +148,7 @@ public class Splash_Activity extends AppCompatActivity {
         binding.webview.setWebViewClient(new MyWebViewClient());
         StringBuilder url = new StringBuilder();
         url.append("");
-        url.append("https://videoapp.example/app_new/app/terms_condition");
+        url.append(Retrofit_Client.url("https://videoapp.example/app_new/app/terms_condition"));
         binding.webview.loadUrl(url.toString());
         // Accept starts disabled and is enabled only while the checkbox is checked.
         binding.accept.setEnabled(false);

@@ -13,6 +13,7 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.video.tamas.AppUtils.ItemClick;
 import com.video.tamas.R;
+import com.video.tamas.api.Retrofit_Client;
 import com.video.tamas.api.model.production.ProductionPost;
 import com.video.tamas.api.model.production.SliderAdapterExam;
 import com.video.tamas.api.model.production.SliderItem;
@@ -31,7 +32,7 @@ public class ProductionDetailActivity extends AppCompatActivity implements ItemC
     /**
      * Prefix prepended to post.image and to every entry of post.images.
      */
-    private String url="https://media-cdn.example/";
+    private String url=Retrofit_Client.url("https://media-cdn.example/");
     ProductionPost post;
     Intent data;
     SliderAdapterExam adapter;

@@ -384,7 +384,7 @@ public class ProductionListActivity extends AppCompatActivity implements ItemCli
      * that has not been displayed yet gives null.
      */
     public void ShareImage(ProductionPost pro) {
-        bmp = getBitmapFromUrl("https://cdn.example/" + pro.images.get(0));
+        bmp = getBitmapFromUrl(Retrofit_Client.url("https://cdn.example/" + pro.images.get(0)));
 
         Log.d("====WR",pro.images.get(0));
 

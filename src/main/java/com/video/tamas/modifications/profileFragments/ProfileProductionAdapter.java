@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.tamas.R;
+import com.video.tamas.api.Retrofit_Client;
 import com.video.tamas.api.model.production.ProductionPost;
 import com.video.tamas.databinding.AdapterProfileProductionBinding;
 
@@ -21,7 +22,7 @@ public class ProfileProductionAdapter extends RecyclerView.Adapter<ProfileProduc
 
     List<ProductionPost> dlist;
     OnItemClickListener itemClickListener;
-    private String url = "https://cdn.example/";
+    private String url = Retrofit_Client.url("https://cdn.example/");
 
 
     /**

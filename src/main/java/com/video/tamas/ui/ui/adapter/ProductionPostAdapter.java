@@ -17,6 +17,7 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.video.tamas.AppUtils.ItemClick;
 import com.video.tamas.R;
+import com.video.tamas.api.Retrofit_Client;
 import com.video.tamas.api.model.production.ProductionPost;
 import com.video.tamas.api.model.production.SliderAdapterExam;
 import com.video.tamas.api.model.production.SliderItem;
@@ -40,7 +41,7 @@ public class ProductionPostAdapter extends RecyclerView.Adapter<ProductionPostAd
      * Prefix joined by plain concatenation with the relative paths in the post, for both the
      * profile image and the slider images; "a.jpg" becomes url + "a.jpg".
      */
-    private String url = "https://media-cdn.example/";
+    private String url = Retrofit_Client.url("https://media-cdn.example/");
     SliderAdapterExam adapter;
     List<SliderItem> sliderItemList;
     public TextView textView;

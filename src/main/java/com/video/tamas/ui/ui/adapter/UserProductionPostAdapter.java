@@ -18,6 +18,7 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.video.tamas.AppUtils.ItemClick;
 import com.video.tamas.R;
+import com.video.tamas.api.Retrofit_Client;
 import com.video.tamas.api.model.production.ProductionPost;
 import com.video.tamas.api.model.production.SliderAdapterExam;
 import com.video.tamas.api.model.production.SliderItem;
@@ -77,7 +78,7 @@ public class UserProductionPostAdapter extends RecyclerView.Adapter<UserProducti
      * Base prefix for both the profile picture and the slider image paths. Server paths are
      * appended to it unchanged.
      */
-    private String url = "https://media-cdn.example/";
+    private String url = Retrofit_Client.url("https://media-cdn.example/");
 
     @Override
     public void onBindViewHolder(@NonNull UserProductionPostAdapter.ViewHolder holder, int position) {

@@ -16,6 +16,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.video.tamas.R;
+import com.video.tamas.api.Retrofit_Client;
 import com.video.tamas.databinding.FragmentWebviewBinding;
 import com.video.tamas.utils.SharedConstants;
 
@@ -37,9 +38,9 @@ public class Webview_Fragment extends Fragment {
         // A value of "0" selects the about-us link. Any other value selects the privacy policy
         // link.
         if (SharedConstants.webview.equals("0")) {
-            load_url = getActivity().getString(R.string.link_about_us);
+            load_url = Retrofit_Client.url(getActivity().getString(R.string.link_about_us));
         } else {
-            load_url = getActivity().getString(R.string.privacy_policy_link);
+            load_url = Retrofit_Client.url(getActivity().getString(R.string.privacy_policy_link));
 
         }
 

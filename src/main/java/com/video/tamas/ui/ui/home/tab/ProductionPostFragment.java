@@ -226,7 +226,7 @@ layoutManager=new LinearLayoutManager(getActivity());
         }
         else if (name.equalsIgnoreCase("share")) {
 
-            new GetImageFromUrl(productionPostList.get(position)).execute("https://media-cdn.example/"+productionPostList.get(position).images.get(0));
+            new GetImageFromUrl(productionPostList.get(position)).execute(Retrofit_Client.url("https://media-cdn.example/"+productionPostList.get(position).images.get(0)));
         }
 
 
