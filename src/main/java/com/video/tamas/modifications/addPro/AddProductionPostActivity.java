@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
@@ -255,8 +256,8 @@ public class AddProductionPostActivity extends AppCompatActivity {
      */
     private boolean Validate5() {
 
-        if (!binding.destination.getSelectedItem().toString().isEmpty() && !binding.workhour.getSelectedItem().toString().isEmpty()
-                && !binding.money.getSelectedItem().toString().isEmpty() && !binding.unionmem.getSelectedItem().toString().isEmpty()
+        if (!hasEmptySelection(binding.destination) && !hasEmptySelection(binding.workhour)
+                && !hasEmptySelection(binding.money) && !hasEmptySelection(binding.unionmem)
                 && !binding.city.getText().toString().isEmpty())
         {
             return true;
@@ -272,8 +273,8 @@ public class AddProductionPostActivity extends AppCompatActivity {
      */
     private boolean Validate6() {
 
-        if (!binding.workhour.getSelectedItem().toString().isEmpty()
-                && !binding.money.getSelectedItem().toString().isEmpty() && !binding.unionmem.getSelectedItem().toString().isEmpty()
+        if (!hasEmptySelection(binding.workhour)
+                && !hasEmptySelection(binding.money) && !hasEmptySelection(binding.unionmem)
                 && !binding.city.getText().toString().isEmpty())
         {
             return true;
@@ -290,8 +291,8 @@ public class AddProductionPostActivity extends AppCompatActivity {
      */
     private boolean Validate7() {
 
-        if (!binding.editor.getText().toString().isEmpty() && !binding.workhour.getSelectedItem().toString().isEmpty()
-                && !binding.money.getSelectedItem().toString().isEmpty() && !binding.available.getSelectedItem().toString().isEmpty()
+        if (!binding.editor.getText().toString().isEmpty() && !hasEmptySelection(binding.workhour)
+                && !hasEmptySelection(binding.money) && !hasEmptySelection(binding.available)
                 && !binding.city.getText().toString().isEmpty())
         {
             return true;
@@ -304,8 +305,8 @@ public class AddProductionPostActivity extends AppCompatActivity {
 
     private boolean Validate8() {
 
-        if (!binding.destination.getSelectedItem().toString().isEmpty() && !binding.workhour.getSelectedItem().toString().isEmpty()
-                && !binding.money.getSelectedItem().toString().isEmpty() && !binding.unionmem.getSelectedItem().toString().isEmpty()
+        if (!hasEmptySelection(binding.destination) && !hasEmptySelection(binding.workhour)
+                && !hasEmptySelection(binding.money) && !hasEmptySelection(binding.unionmem)
                 && !binding.city.getText().toString().isEmpty())
         {
             return true;
@@ -318,8 +319,8 @@ public class AddProductionPostActivity extends AppCompatActivity {
 
     private boolean Validate9() {
 
-        if (!binding.editor.getText().toString().isEmpty() && !binding.workhour.getSelectedItem().toString().isEmpty()
-                && !binding.money.getSelectedItem().toString().isEmpty() && !binding.available.getSelectedItem().toString().isEmpty()
+        if (!binding.editor.getText().toString().isEmpty() && !hasEmptySelection(binding.workhour)
+                && !hasEmptySelection(binding.money) && !hasEmptySelection(binding.available)
                 && !binding.city.getText().toString().isEmpty())
         {
             return true;
@@ -335,8 +336,8 @@ public class AddProductionPostActivity extends AppCompatActivity {
      */
     private boolean Validate10() {
 
-        if (!binding.unionmem.getSelectedItem().toString().isEmpty() && !binding.workhour.getSelectedItem().toString().isEmpty()
-                && !binding.money.getSelectedItem().toString().isEmpty() && !binding.work.getSelectedItem().toString().isEmpty()
+        if (!hasEmptySelection(binding.unionmem) && !hasEmptySelection(binding.workhour)
+                && !hasEmptySelection(binding.money) && !hasEmptySelection(binding.work)
                 && !binding.city.getText().toString().isEmpty())
         {
             return true;
@@ -345,6 +346,14 @@ public class AddProductionPostActivity extends AppCompatActivity {
             Toast.makeText(this, "Please fill all the fields", Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+
+    /**
+     * A spinner without an adapter has no selection and nothing to choose, so it counts as filled.
+     */
+    private boolean hasEmptySelection(AdapterView<?> spinner) {
+        Object item = spinner.getSelectedItem();
+        return item != null && item.toString().isEmpty();
     }
 
     /**
