@@ -87,7 +87,7 @@ public class PostVideo extends AppCompatActivity implements View.OnClickListener
                 }
 
                 // For a duet, the recorded frame and the duet source frame are drawn side by side.
-                Bitmap bit = combineImages(bmThumbnail, bm_duet);
+                Bitmap bit = bm_duet != null ? combineImages(bmThumbnail, bm_duet) : bmThumbnail;
                 video_thumbnail.setImageBitmap(bit);
                 // The thumbnail is kept in preferences as base64 under "uploading_video_thumb".
                 AppPrefrences.setprefrence(PostVideo.this, "uploading_video_thumb", Utilview.Bitmap_to_base64(PostVideo.this, bit));
@@ -264,8 +264,10 @@ public class PostVideo extends AppCompatActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         // Only the original thumbnail is recycled here.
-        if (bmThumbnail != null)
+        if (bmThumbnail != null) {
             bmThumbnail.recycle();
+            bmThumbnail = null;
+        }
         super.onDestroy();
     }
 
