@@ -70,6 +70,9 @@ public class SongPicker extends AppCompatActivity {
      * Pages are 1-based. A new search resets this to 1 so the list is rebuilt instead of appended.
      */
     int page = 1;
+    boolean isLoading = false;
+    boolean isLastPage = false;
+    Call<SongResponse> currentCall;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -142,6 +145,7 @@ public class SongPicker extends AppCompatActivity {
                     // An empty query sends no request and shows a toast instead.
                     if (!(edsearch.getText().toString().matches(""))) {
                         page = 1;
+                        isLastPage = false;
                         getsongs();
                         return true;
                     }
@@ -156,7 +160,7 @@ public class SongPicker extends AppCompatActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Reaching the fully visible last row requests the next page.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 1) {
+                if (!isLoading && !isLastPage && layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 1) {
                     page++;
                     getsongs();
                 }
@@ -166,13 +170,18 @@ public class SongPicker extends AppCompatActivity {
 
     private void getsongs() {
         loading.setVisibility(View.VISIBLE);
+        isLoading = true;
         // Sends the query text, a page size of 10 and the page number, all as strings.
         Call<SongResponse> songcall = Retrofit_Client.getApiInterface_vdetail().getsongs(edsearch.getText().toString(), "10", page + "");
+        currentCall = songcall;
         songcall.enqueue(new Callback<SongResponse>() {
             @Override
             public void onResponse(@NonNull Call<SongResponse> call, @NonNull Response<SongResponse> response) {
+                if (call != currentCall) return;
+                isLoading = false;
                 loading.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body().response) {
+                    if (response.body().data.isEmpty()) isLastPage = true;
                     // Page 1 replaces the layout manager and adapter. Later pages append to the
                     // existing list.
                     if (page == 1) {
@@ -183,11 +192,15 @@ public class SongPicker extends AppCompatActivity {
                     } else {
                         adapter.adddata(response.body().data);
                     }
+                } else if (response.isSuccessful()) {
+                    isLastPage = true;
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<SongResponse> call, @NonNull Throwable t) {
+                if (call != currentCall) return;
+                isLoading = false;
                 loading.setVisibility(View.GONE);
             }
         });
@@ -274,18 +287,18 @@ public class SongPicker extends AppCompatActivity {
 
         setResult(RESULT_OK, data);
         finish();
-        Toast.makeText(SongPicker.this, "Song Selected finish() call", Toast.LENGTH_SHORT).show();
+        Toast.makeText(SongPicker.this, "Song selected", Toast.LENGTH_SHORT).show();
     }
 
     private Uri copySongFile(Uri input) throws Exception {
-        InputStream in = getContentResolver().openInputStream(input);
-        File fileToSave = TempUtil.createNewFile(this, "audio");
-        OutputStream out = new FileOutputStream(fileToSave);
-        IOUtils.copy(in, out);
-        in.close();
-        out.close();
+        try (InputStream in = getContentResolver().openInputStream(input)) {
+            File fileToSave = TempUtil.createNewFile(this, "audio");
+            try (OutputStream out = new FileOutputStream(fileToSave)) {
+                IOUtils.copy(in, out);
+            }
 
-        return Uri.fromFile(fileToSave);
+            return Uri.fromFile(fileToSave);
+        }
     }
 
     private void playSelection(SongData song, Uri file) {
