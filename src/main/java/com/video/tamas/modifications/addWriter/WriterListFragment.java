@@ -61,6 +61,7 @@ public class WriterListFragment extends Fragment implements ItemClick {
 
     private boolean apply_pagination=false;
     private int numItems_pag_num_first=0;
+    private boolean isLoadingPage=false;
     BottomSheetDialog dialog;
     EditText etCommentMessage,etDescription;
     private String userId;
@@ -99,13 +100,14 @@ public class WriterListFragment extends Fragment implements ItemClick {
                 if(scrollY==v.getChildAt(0).getMeasuredHeight()-v.getMeasuredHeight()) {
                     // apply_pagination stays false until the first page arrives, so reaching the
                     // bottom before then requests nothing.
-                    if (apply_pagination) {
+                    if (apply_pagination && !isLoadingPage) {
                         numItems_pag_num_first = layoutManager.getItemCount();
                         // The next page is requested only when the last loaded item is visible.
                         if (layoutManager.findLastVisibleItemPosition() >= numItems_pag_num_first - 1) {
                             // page is incremented before the request, and the callback reads page
                             // when the response arrives. That value decides whether the response
                             // replaces the list or appends to it.
+                            isLoadingPage=true;
                             page++;
                             Log.d("====IDOO","SECOND");
                             getWriterList();
@@ -139,6 +141,7 @@ public class WriterListFragment extends Fragment implements ItemClick {
         Retrofit_Client.get_ApiService_verification().getWriter(userId,"10",page).enqueue(new Callback<WriterResponse>() {
             @Override
             public void onResponse(Call<WriterResponse> call, Response<WriterResponse> response) {
+                isLoadingPage=false;
                 if(response.isSuccessful()){
                     if(response.body().response){
                         if (page==1){
@@ -157,11 +160,12 @@ public class WriterListFragment extends Fragment implements ItemClick {
                             }
                         }
                         else{
+                            int insertStart=list.size();
                             for (WriterList data:response.body().data){
                                 list.add(data);
                                 Log.d("====WRITE",response.body().data.size()+" PAGE NEXT- "+page+" ID - "+data.id+" USER_ID- "+data.userId);
                             }
-                            adapter.notifyItemRangeInserted(adapter.getItemCount(), list.size());
+                            adapter.notifyItemRangeInserted(insertStart, response.body().data.size());
                         }
                     }
                 }
@@ -169,13 +173,20 @@ public class WriterListFragment extends Fragment implements ItemClick {
 
             @Override
             public void onFailure(Call<WriterResponse> call, Throwable t) {
-
+                isLoadingPage=false;
             }
         });
     }
     @Override
     public void onResume() {
         super.onResume();
+    }
+    @Override
+    public void onDestroy() {
+        if (getActivity()!=null) {
+            getActivity().unregisterReceiver(broadcastReceiver);
+        }
+        super.onDestroy();
     }
     @Override
     public void click(int position, String type) {
@@ -214,9 +225,7 @@ public class WriterListFragment extends Fragment implements ItemClick {
         protected Bitmap doInBackground(String... url) {
             String stringUrl = url[0];
             bitmp = null;
-            InputStream inputStream;
-            try {
-                inputStream = new URL(stringUrl).openStream();
+            try (InputStream inputStream = new URL(stringUrl).openStream()) {
                 bitmp = BitmapFactory.decodeStream(inputStream);
             } catch (IOException e) {
                 e.printStackTrace();
