@@ -46,6 +46,7 @@ public class ProductionCategoryAdapter  extends RecyclerView.Adapter<ProductionC
         holder.binding.text.setText(productionCategory.name);
         // Set on every bind because recycled rows would otherwise keep the check state of the row
         // they showed before.
+        holder.binding.checkbox.setOnCheckedChangeListener(null);
         if(selectedItem == position)
         holder.binding.checkbox.setChecked(true);
         else
