@@ -12,16 +12,19 @@ import com.video.tamas.AppUtils.ItemClickTwo;
 import com.video.tamas.R;
 import com.video.tamas.databinding.LayoutCheckboxBinding;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Multi-choice list: the adapter keeps no selection state of its own and reports every toggle to
- * itemClick.
+ * Multi-choice list: the adapter remembers which positions are checked so recycled rows show the
+ * right state, and reports every toggle to itemClick.
  */
 public class ProductionSubCategoryAdapter extends RecyclerView.Adapter<ProductionSubCategoryAdapter.ViewHolder> {
     List<ProductionCategory> dlist;
     Context context;
     ItemClickTwo itemClick;
+    private final Set<Integer> checkedPositions = new HashSet<>();
     public ProductionSubCategoryAdapter(Context context, List<ProductionCategory> dlist, ItemClickTwo itemClick) {
         this.context = context;
         this.dlist= dlist;
@@ -41,12 +44,16 @@ public class ProductionSubCategoryAdapter extends RecyclerView.Adapter<Productio
 
         // Checking a row calls click and unchecking it calls remove, both with the bound position
         // and the category name.
+        holder.binding.checkbox.setOnCheckedChangeListener(null);
+        holder.binding.checkbox.setChecked(checkedPositions.contains(position));
         holder.binding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b){
+                    checkedPositions.add(position);
                     itemClick.click(position,productionPost.name);
                 }else{
+                    checkedPositions.remove(position);
                     itemClick.remove(position,productionPost.name);
                 }
             }
