@@ -47,6 +47,7 @@ public class ProductionFragment extends Fragment {
      String userid ,otheruserid;
     GridLayoutManager layoutManager;
     Boolean apply_pagination=true;
+    boolean loading=false;
     ProfileProductionAdapter adapter;
     public ProductionFragment() {
         // Required empty public constructor
@@ -75,7 +76,7 @@ public class ProductionFragment extends Fragment {
                 // layoutManager and adapter exist only after page 1 has loaded. When the last item
                 // is fully visible, the next page is requested until apply_pagination turns false.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1){
-                    if(apply_pagination) {
+                    if(apply_pagination && !loading) {
                         page = page + 1;
                         get_videos();
                     }
@@ -87,21 +88,33 @@ public class ProductionFragment extends Fragment {
         getActivity().registerReceiver(broadcastReceiver, new IntentFilter("refresh"));
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
+    }
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             binding.recyclerview.removeAllViewsInLayout();
+            apply_pagination = true;
+            page = 1;
             get_videos();
         }
     };
 
     private void get_videos(){
+        final int requestedPage = page;
+        loading = true;
         // Page size "10" and the post type are fixed, and page is sent as text. Example: the third
         // request sends "3".
         Retrofit_Client.getApiService().get_post_by_pro(userid,"10",page+"","Production House")
                 .enqueue(new Callback<PostResponseOne>() {
                     @Override
                     public void onResponse(Call<PostResponseOne> call, Response<PostResponseOne> response) {
+                        if (requestedPage != page) return;
+                        loading = false;
                         Utilview.apiresponse(response.raw().request().url()+"-"+page,new Gson().toJson(response.body()));
                         if (response.isSuccessful()) {
                             if (response.body().response) {
@@ -162,6 +175,7 @@ public class ProductionFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<PostResponseOne> call, Throwable throwable) {
+                        if (requestedPage == page) loading = false;
                         Utilview.toast(getActivity(),""+throwable.getMessage());
                     }
                 });
