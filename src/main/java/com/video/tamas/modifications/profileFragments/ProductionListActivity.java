@@ -118,15 +118,16 @@ public class ProductionListActivity extends AppCompatActivity implements ItemCli
                 if (layoutManager.findLastCompletelyVisibleItemPosition()  == adapter.getItemCount() - 1 && apply_pagination) {
 
                     // page goes up before the request, so a screen opened with page 2 asks for
-                    // page 3 on its first scroll to the bottom. Every qualifying scroll event
-                    // sends a request of its own.
+                    // page 3 on its first scroll to the bottom. Further scroll events wait until
+                    // the request has answered.
+                    apply_pagination = false;
                     page = page + 1;
                     get_videos();
                 }
             }
         });
 
-        if (position != 1) {
+        if (position != -1) {
             binding.recyclerview.scrollToPosition(position);
         }
 
@@ -146,6 +147,8 @@ public class ProductionListActivity extends AppCompatActivity implements ItemCli
 
                     if (response.isSuccessful()) {
 
+                        // Loading stops once a page comes back refused or empty.
+                        apply_pagination = response.body().response && response.body().productionPostList != null && !response.body().productionPostList.isEmpty();
                         if (response.body().response) {
 
                             // paging starts at 0 and nothing in this class changes it, so the else
@@ -155,12 +158,14 @@ public class ProductionListActivity extends AppCompatActivity implements ItemCli
                                 list.addAll(response.body().productionPostList);
                             } else {
 
-                                list.addAll(response.body().productionPostList);
                                 adapter.add_data(response.body().productionPostList);
                                 adapter.notifyDataSetChanged();
                             }
 
                         }
+                    } else {
+                        page = page - 1;
+                        apply_pagination = true;
                     }
 
                 }
@@ -168,8 +173,10 @@ public class ProductionListActivity extends AppCompatActivity implements ItemCli
 
                     @Override
                     public void onFailure (Call < PostResponseOne > call, Throwable t){
-                        // On failure only the error message is shown. page keeps its increased
-                        // value.
+                        // On failure the error message is shown and page goes back, so the same
+                        // page is asked for again on the next scroll.
+                        page = page - 1;
+                        apply_pagination = true;
                         Utilview.toast(getApplicationContext(), "" + t.getMessage());
                     }
                 });
