@@ -47,9 +47,11 @@ public class ProfileProductionAdapter extends RecyclerView.Adapter<ProfileProduc
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Posts whose images is null are skipped. A non-null images must hold at least one entry.
+        // Posts whose images is null show no image. A non-null images must hold at least one entry.
         if (dlist.get(position).images != null) {
             holder.binding.image.setImageURI(url + dlist.get(position).images.get(0));
+        } else {
+            holder.binding.image.setImageURI((String) null);
         }
 
         holder.itemView.setOnClickListener(v -> {
