@@ -53,6 +53,7 @@ public class TalentVideosFragment extends Fragment {
      */
     int page=1;
     Boolean apply_pagination=true;
+    boolean loading=false;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -75,7 +76,7 @@ public class TalentVideosFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
                 // layoutManager and adapter are assigned only once a page-1 response has arrived.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1) {
-                    if(apply_pagination==true)
+                    if(apply_pagination==true && !loading)
                     {
                         // Incremented before the request is sent.
                         page++;
@@ -92,9 +93,10 @@ public class TalentVideosFragment extends Fragment {
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Re-requests the current page without resetting page, so after scrolling the result
-            // is appended.
+            // Reloads from page 1, so the grid is rebuilt rather than appended to.
             binding.recyclerview.removeAllViewsInLayout();
+            apply_pagination=true;
+            page=1;
             get_videos();
         }
     };
@@ -102,9 +104,11 @@ public class TalentVideosFragment extends Fragment {
     private void get_videos() {
         // Arguments: user, page size "10", page number as text, post type.
         Call<PopularResponse> call= Retrofit_Client.getApiService().get_post_by_talent(userid,"10",page+"","Talent");
+        loading=true;
         call.enqueue(new Callback<PopularResponse>() {
             @Override
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
+                loading=false;
                 // Logged key is the request URL plus "-" and the page, e.g. "...-2".
                 Utilview.apiresponse(response.raw().request().url()+"-"+page,new Gson().toJson(response.body()));
                 if(response.isSuccessful())
@@ -168,10 +172,15 @@ public class TalentVideosFragment extends Fragment {
                 }
             }
 
-            // Failures are ignored: page keeps its incremented value and the grid stays as it was.
+            // On failure the page number is stepped back so that page can be requested again; the
+            // grid stays as it was.
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
-
+                loading=false;
+                if(page>1)
+                {
+                    page--;
+                }
             }
         });
     }
@@ -183,5 +192,11 @@ public class TalentVideosFragment extends Fragment {
         apply_pagination=true;
         page=1;
         get_videos();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(broadcastReceiver);
     }
 }
