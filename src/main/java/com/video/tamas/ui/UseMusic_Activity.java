@@ -61,6 +61,7 @@ public class UseMusic_Activity extends AppCompatActivity {
 
     String userid, songid, songurl = "";
     Boolean applypagination = true;
+    Boolean isloading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +84,7 @@ public class UseMusic_Activity extends AppCompatActivity {
 
         get_musicdetails();
 
-        if (songurl != null) {
+        if (!songurl.isEmpty()) {
             try {
 
                 mediaPlayer.setDataSource(songurl);
@@ -97,7 +98,7 @@ public class UseMusic_Activity extends AppCompatActivity {
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
             } else {
-                mediaPlayer.stop();
+                mediaPlayer.pause();
             }
         });
 
@@ -105,11 +106,12 @@ public class UseMusic_Activity extends AppCompatActivity {
         binding.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Each time the last item becomes fully visible, the next page is requested.
+                // Each time the last item becomes fully visible and no request is in flight, the
+                // next page is requested.
                 // Paging stops for good once a reply carries a false response flag, which clears
                 // applypagination.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1) {
-                    if (applypagination) {
+                    if (applypagination && !isloading) {
                         page++;
                         get_musicdetails();
                     }
@@ -128,15 +130,23 @@ public class UseMusic_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        AudioWife.getInstance().release();
+        super.onDestroy();
+    }
+
     private void gorecord_activity() {
-        // The preview is paused and the player released before leaving. After release this
-        // MediaPlayer must not be used again.
+        // The preview and the player are paused before leaving.
         AudioWife.getInstance().pause();
         // When the user is not logged in, nothing happens.
         if (AppPrefrences.getbooleanprefrence(this, "islogin")) {
             if (PermissionUtil.checkIfAlreadyhavePermission(this)) {
                 Intent intent = new Intent(this, Video_Recoder_A.class);
-                mediaPlayer.release();
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                }
                 intent.putExtra("sound_name", binding.tvsongname.getText().toString());
                 intent.putExtra("sound_id", songid);
                 intent.putExtra("isSelected", "yes");
@@ -155,6 +165,7 @@ public class UseMusic_Activity extends AppCompatActivity {
         if (page == 1) {
             progressDialog.show_intermediate(this);
         }
+        isloading = true;
 
 
         // Page number and page size go out as strings. Each request asks for 10 videos.
@@ -166,6 +177,7 @@ public class UseMusic_Activity extends AppCompatActivity {
                         // Dismissed for every page and on failure, so the dialog never stays up
                         // after a request ends.
                         progressDialog.dismiss();
+                        isloading = false;
                         if (response.isSuccessful()) {
                             if (response.body().response) {
                                 // Page 1 builds the 3-column grid and fills the header. Later
@@ -180,6 +192,12 @@ public class UseMusic_Activity extends AppCompatActivity {
 
                                     // get the selected song
                                     songurl = response.body().data.musicdetail.song_name;
+                                    try {
+                                        mediaPlayer.setDataSource(songurl);
+                                        mediaPlayer.prepare();
+                                    } catch (IOException | IllegalStateException e) {
+                                        e.printStackTrace();
+                                    }
                                     playSelection(Uri.parse(response.body().data.musicdetail.song_name));
 
                                     // get the selected song name
@@ -207,6 +225,10 @@ public class UseMusic_Activity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<UseMusic_Response> call, Throwable t) {
                         progressDialog.dismiss();
+                        isloading = false;
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
 
