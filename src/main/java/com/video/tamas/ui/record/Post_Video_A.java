@@ -158,7 +158,7 @@ public class Post_Video_A extends AppCompatActivity implements View.OnClickListe
                 duet_bmThumbnail = ThumbnailUtils.createVideoThumbnail(duet_video_path, MediaStore.Images.Thumbnails.FULL_SCREEN_KIND);
             }
 
-            Bitmap combined_bitmap = combineImages(bmThumbnail, duet_bmThumbnail);
+            Bitmap combined_bitmap = duet_bmThumbnail != null ? combineImages(bmThumbnail, duet_bmThumbnail) : bmThumbnail;
             video_thumbnail.setImageBitmap(combined_bitmap);
             AppPrefrences.setprefrence(Post_Video_A.this, "uploading_video_thumb", Utilview.Bitmap_to_base64(Post_Video_A.this, combined_bitmap));
 
@@ -251,6 +251,8 @@ public class Post_Video_A extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.post_btn:
+                if ("2".equals(videoprivacy))
+                    videoprivacy = "Private".contentEquals(privcy_type_txt.getText()) ? "1" : "0";
                 // Logged-out users get the login sheet instead. The post is not resumed
                 // automatically except through the Google route, which continues in google_api.
                 if (AppPrefrences.getbooleanprefrence(this, "islogin")) {
@@ -437,6 +439,7 @@ public class Post_Video_A extends AppCompatActivity implements View.OnClickListe
                         progressDialog.dismiss();
                         progressDialog.dismiss();
                         AppPrefrences.save_userdata(Post_Video_A.this, response.body().data.userid, response.body().data.username, response.body().data.mobile, response.body().data.dob, response.body().data.email, response.body().data.image);
+                        userid = response.body().data.userid;
                         // After a Google login an existing user's clip goes out with privacy "2",
                         // the same value the draft button sets, and gallery clips are compressed
                         // here whatever their size.
@@ -622,9 +625,9 @@ public class Post_Video_A extends AppCompatActivity implements View.OnClickListe
         // The thumbnail is written out through a content Uri, then resolved back to a file path
         // for the worker, which receives paths rather than Uris.
         Uri uri = FileUtils.getImageUri(this, bmThumbnail);
-        String video_thumb = getRealPathFromURI(Post_Video_A.this, uri);
+        String video_thumb = uri == null ? null : getRealPathFromURI(Post_Video_A.this, uri);
 
-        SharedConstants.DELETE_THUMBNAIL = getRealPathFromURI(Post_Video_A.this, uri);
+        SharedConstants.DELETE_THUMBNAIL = video_thumb == null ? "" : video_thumb;
         Log.e("Thumbnail Path ", " -------------------- " + video_thumb);
 
         long file_size = new File(video_path).length() / 1024; // size in KB
@@ -717,7 +720,10 @@ public class Post_Video_A extends AppCompatActivity implements View.OnClickListe
     protected void onDestroy() {
         // The bitmap is recycled only once the screen is destroyed, after any upload has already
         // turned it into a file.
-        if (bmThumbnail != null) bmThumbnail.recycle();
+        if (bmThumbnail != null) {
+            bmThumbnail.recycle();
+            bmThumbnail = null;
+        }
         super.onDestroy();
     }
 
