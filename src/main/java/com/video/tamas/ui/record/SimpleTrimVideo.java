@@ -66,8 +66,13 @@ public class SimpleTrimVideo extends AppCompatActivity implements OnTrimVideoLis
             Functions.printLog("Variables.tag new path",f.getAbsolutePath());
 
 
-            // If this copy throws, the catch block skips both the preview launch and destroy().
-            Functions.copyFile(f,new File(SharedConstants.gallery_resize_video));
+            // A failed copy is logged and does not stop the preview launch or destroy().
+            try {
+                Functions.copyFile(f,new File(SharedConstants.gallery_resize_video));
+            } catch (Exception copyError) {
+                copyError.printStackTrace();
+                Functions.printLog("Variables.tag", copyError.toString());
+            }
 
 
 
