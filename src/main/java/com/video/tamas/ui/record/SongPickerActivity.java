@@ -75,6 +75,7 @@ public class SongPickerActivity extends AppCompatActivity {
         closeWithSelection(null, uri);
       } catch (Exception e) {
         Log.e(TAG, "Failed to copy song file on phone.");
+        Toast.makeText(this, "Could not use the selected song", Toast.LENGTH_SHORT).show();
       }
     }
     super.onActivityResult(requestCode, resultCode, data);
@@ -154,9 +155,10 @@ public class SongPickerActivity extends AppCompatActivity {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // Fires on every scroll event while the last row is fully visible. The page number is
-        // raised before the request is made.
-        if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 1) {
+        // Fires on a scroll event while the last row is fully visible and no request is loading.
+        // The page number is raised before the request is made.
+        if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 1
+          && loading.getVisibility() != View.VISIBLE) {
           page++;
           getsongs();
         }
@@ -266,7 +268,7 @@ public class SongPickerActivity extends AppCompatActivity {
       SharedConstants.Selected_sound_path = uri.getPath();
       setResult(RESULT_OK, data);
       finish();
-      Toast.makeText(this, "Song Selected finish() call", Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, "Song selected", Toast.LENGTH_SHORT).show();
   }
 
   private String displayName(Uri uri) {
@@ -278,14 +280,14 @@ public class SongPickerActivity extends AppCompatActivity {
   }
 
   private Uri copySongFile(Uri srcUri) throws Exception {
-    InputStream is = getContentResolver().openInputStream(srcUri);
-    // Copies the picked audio into a new file of this app and returns a file Uri to that copy.
-    File file = TempUtil.createNewFile(this, "audio");
-    OutputStream os = new FileOutputStream(file);
-    IOUtils.copy(is, os);
-    is.close();
-    os.close();
-    return Uri.fromFile(file);
+    try (InputStream is = getContentResolver().openInputStream(srcUri)) {
+      // Copies the picked audio into a new file of this app and returns a file Uri to that copy.
+      File file = TempUtil.createNewFile(this, "audio");
+      try (OutputStream os = new FileOutputStream(file)) {
+        IOUtils.copy(is, os);
+      }
+      return Uri.fromFile(file);
+    }
   }
 
 
