@@ -276,11 +276,10 @@ public class Video_Recoder_A extends AppCompatActivity implements SurfaceHolder.
         } else if (requestCode == GALLERY && data.getData() != null) {
             try {
                 File file = TempUtil.createNewFile(this, ".mp4");
-                InputStream in = getContentResolver().openInputStream(data.getData());
-                OutputStream out = new FileOutputStream(file);
-                IOUtils.copy(in, out);
-                in.close();
-                out.close();
+                try (InputStream in = getContentResolver().openInputStream(data.getData());
+                     OutputStream out = new FileOutputStream(file)) {
+                    IOUtils.copy(in, out);
+                }
                 onGalleryVideo(file.getAbsolutePath(), videoSize(file));
             } catch (Exception e) {
                 Utilview.toast(this, "Could not read the video");
