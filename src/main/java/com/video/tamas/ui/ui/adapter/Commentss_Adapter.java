@@ -20,6 +20,7 @@ import com.video.tamas.api.model.popular.CommentData;
 import com.video.tamas.api.model.popular.ReplyData;
 import com.video.tamas.databinding.AdapterCommentsBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -74,15 +75,14 @@ public class Commentss_Adapter extends RecyclerView.Adapter<Commentss_Adapter.Vi
         }
         holder_comment.binding.likecomment.setOnClickListener(v -> like_comment(position));
 
-        // With a null reply list, the divider and reply count keep whatever visibility the layout
-        // or an earlier bind left them.
+        // With a null reply list, the divider and reply count are hidden.
         if(dlist.get(position).reply != null){
             if(!dlist.get(position).reply.isEmpty()){
                 holder_comment.binding.divider.setVisibility(View.VISIBLE);
                 holder_comment.binding.totalReply.setVisibility(View.VISIBLE);
                 // A new Reply_Adapter is created on every bind of this row.
                 holder_comment.binding.replyrecyclerview.setAdapter(new Reply_Adapter(context, dlist.get(position).reply));
-                holder_comment.binding.totalReply.setText("View " + dlist.get(position).reply.size() + " Replies");
+                holder_comment.binding.totalReply.setText(holder_comment.binding.expandedReplies.isCollapsed() ? "View " + dlist.get(position).reply.size() + " Replies" : "Hide Replies");
                 // The label follows the expanded state: "Hide Replies" while open, the reply count
                 // while collapsed.
                 holder_comment.binding.totalReply.setOnClickListener(v->{
@@ -98,6 +98,9 @@ public class Commentss_Adapter extends RecyclerView.Adapter<Commentss_Adapter.Vi
                 holder_comment.binding.divider.setVisibility(View.GONE);
                 holder_comment.binding.totalReply.setVisibility(View.GONE);
             }
+        }else {
+            holder_comment.binding.divider.setVisibility(View.GONE);
+            holder_comment.binding.totalReply.setVisibility(View.GONE);
         }
 
     }
@@ -143,6 +146,7 @@ public class Commentss_Adapter extends RecyclerView.Adapter<Commentss_Adapter.Vi
     public void addreply(ReplyData commentData,String id) {
         for (int i=0;i<dlist.size();i++){
             if (id.equals(dlist.get(i).id)){
+                if (dlist.get(i).reply == null) dlist.get(i).setReply(new ArrayList<>());
                 dlist.get(i).reply.add(0,commentData);
                 break;
             }
