@@ -42,7 +42,7 @@ public class Following_Adapter extends RecyclerView.Adapter<Following_Adapter.Vi
     public Following_Adapter(Context context, List<Follow_Data> dlist,int status, ItemClick itemClick) {
         setHasStableIds(true);
         this.dlist = dlist;
-        // dlistAll is a copy taken at construction and is the only source the filter reads.
+        // dlistAll is a copy taken at construction, extended by add_data, and is the only source the filter reads.
         this.dlistAll = new ArrayList<>();
         dlistAll.addAll(dlist);
         this.status=status;
@@ -103,11 +103,12 @@ public class Following_Adapter extends RecyclerView.Adapter<Following_Adapter.Vi
     }
 
     /**
-     * Appends to dlist only, with no notify call, so the caller must refresh. Items added here are
-     * not in dlistAll, so any filter run drops them.
+     * Appends to dlist and dlistAll, with no notify call, so the caller must refresh. Items added
+     * here are kept by later filter runs.
      */
     public void add_data(List<Follow_Data> list) {
         dlist.addAll(list);
+        dlistAll.addAll(list);
     }
 
     public int getlistsize(){
