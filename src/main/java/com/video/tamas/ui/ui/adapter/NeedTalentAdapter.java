@@ -29,8 +29,8 @@ public class NeedTalentAdapter extends RecyclerView.Adapter<NeedTalentAdapter.Vi
     List<NeedTalent> dlist;
     ItemClick itemClick;
     /**
-     * This field outlives each bind, so a row with a null start_date shows the value from the last
-     * row that had one (0 before any).
+     * This field outlives each bind but is reset to 0 on each bind, so a row with a null
+     * start_date shows 0.
      */
     private long difference_In_Days = 0;
 
@@ -75,6 +75,7 @@ public class NeedTalentAdapter extends RecyclerView.Adapter<NeedTalentAdapter.Vi
             // number of days.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             String currentDateandTime = sdf.format(new Date());
+            difference_In_Days = 0;
             if (dlist.get(position).start_date != null){
                 Date d1 = sdf.parse(dlist.get(position).start_date.trim());
                 Date d2 = sdf.parse(currentDateandTime);
