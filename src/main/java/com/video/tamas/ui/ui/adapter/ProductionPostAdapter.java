@@ -88,6 +88,13 @@ public class ProductionPostAdapter extends RecyclerView.Adapter<ProductionPostAd
         adapter = new SliderAdapterExam(context, itemClick);
         sliderItemList = new ArrayList<>();
 
+        // Restore the category views and header7 text to their inflated state before applying
+        // this post's category.
+        for (int i = 0; i < holder.categoryViews.length; i++) {
+            holder.categoryViews[i].setVisibility(holder.categoryVisibility[i]);
+        }
+        holder.binding.header7.setText(holder.header7Text);
+
      // Branches only ever set views VISIBLE and never hide any. Categories 11 and 13 share one
      // layout, and an id outside "1"–"13" changes no visibility.
      if (data.categoryId.equalsIgnoreCase("1")) {
@@ -365,10 +372,22 @@ public class ProductionPostAdapter extends RecyclerView.Adapter<ProductionPostAd
     public class ViewHolder extends RecyclerView.ViewHolder{
         public LayoutProductionBinding binding;
         SliderView sliderView;
+        View[] categoryViews;
+        int[] categoryVisibility;
+        CharSequence header7Text;
 
         public ViewHolder(@NonNull LayoutProductionBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            categoryViews = new View[]{binding.privacyStatus, binding.workhour, binding.fee, binding.setType,
+                    binding.available, binding.city, binding.designation, binding.member, binding.editor,
+                    binding.header1, binding.header3, binding.header4, binding.header5, binding.header6,
+                    binding.header7, binding.header8, binding.header10, binding.header11};
+            categoryVisibility = new int[categoryViews.length];
+            for (int i = 0; i < categoryViews.length; i++) {
+                categoryVisibility[i] = categoryViews[i].getVisibility();
+            }
+            header7Text = binding.header7.getText();
             sliderView = itemView.getRoot().findViewById(R.id.imageSlider);
             // textView is an adapter field, so each new holder overwrites it. It ends up pointing
             // at the count_ view of the holder created most recently.
