@@ -1,5 +1,5 @@
-// Stands in for HeartBeatView: an image that pulses at the given beats per minute; toggle()
-// starts and stops the pulse.
+// Stands in for HeartBeatView: an image that pulses at the given beats per minute; start()
+// starts the pulse, toggle() starts and stops it.
 package com.scottyab;
 
 import android.animation.ObjectAnimator;
@@ -38,13 +38,21 @@ public class HeartBeatView extends AppCompatImageView {
         if (pulse != null) pulse.setDuration(beatMillis / 2);
     }
 
+    public boolean isHeartBeating() {
+        return pulse != null && pulse.isRunning();
+    }
+
     public void toggle() {
-        if (pulse != null && pulse.isRunning()) {
+        if (isHeartBeating()) {
             pulse.cancel();
             setScaleX(1f);
             setScaleY(1f);
             return;
         }
+        start();
+    }
+
+    public void start() {
         pulse = ObjectAnimator.ofPropertyValuesHolder(this,
                 PropertyValuesHolder.ofFloat(SCALE_X, 1f, 1.2f), PropertyValuesHolder.ofFloat(SCALE_Y, 1f, 1.2f));
         pulse.setDuration(beatMillis / 2);

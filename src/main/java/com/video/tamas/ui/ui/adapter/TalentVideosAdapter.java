@@ -130,12 +130,12 @@ public class TalentVideosAdapter extends RecyclerView.Adapter<TalentVideosAdapte
             holder.username.setText("@" + data.username);
             // The popular creator icon takes precedence over the verified icon, and only "1" turns
             // either on.
-            if (data.popular_creator.equalsIgnoreCase("1")){
+            if ("1".equalsIgnoreCase(data.popular_creator)){
                 holder.username.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.popular_icon, 0);
             }
             else {
 
-                if (data.userVerify.equals("1")) {
+                if ("1".equals(data.userVerify)) {
                     holder.username.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.verified_icon, 0);
                 } else {
                     holder.username.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -156,12 +156,14 @@ public class TalentVideosAdapter extends RecyclerView.Adapter<TalentVideosAdapte
             }
 
             holder.heartBeatView.setDurationBasedOnBPM(100);
-            holder.heartBeatView.toggle();
+            if (!holder.heartBeatView.isHeartBeating()) {
+                holder.heartBeatView.start();
+            }
 
               Glide.with(context).load(data.imageName).into(holder.thumbnail);
 
             if (data.songName == null || data.songName.equals("") || data.songName.equals("null")) {
-                holder.sound_name.setText("original sound - " + data.songName);
+                holder.sound_name.setText("original sound - " + data.username);
             } else {
                 holder.sound_name.setText(data.songName);
             }
@@ -178,7 +180,7 @@ public class TalentVideosAdapter extends RecyclerView.Adapter<TalentVideosAdapte
             // This writes back into the shared PopularData. With no song, songImage becomes the
             // profile image, and that persists for later binds. An empty songImage becomes "Null".
             if (data.songName != null && !data.songName.equals("") && !data.songName.equals("null")) {
-                if(data.songImage.equals(""))
+                if("".equals(data.songImage))
                     data.songImage="Null";
             } else {
                 data.songImage = data.profileImage;
@@ -196,7 +198,7 @@ public class TalentVideosAdapter extends RecyclerView.Adapter<TalentVideosAdapte
             }
 
             // Only "1" counts as following. Any other value shows the add button and "Follow".
-            if (data.followStatus.equalsIgnoreCase("1")) {
+            if ("1".equalsIgnoreCase(data.followStatus)) {
                 holder.add_user.setVisibility(View.GONE);
                 holder.tvfollow.setText("Following");
             } else {
