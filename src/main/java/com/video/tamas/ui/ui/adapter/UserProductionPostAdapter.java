@@ -403,9 +403,9 @@ public class UserProductionPostAdapter extends RecyclerView.Adapter<UserProducti
 
     @Override
     public int getItemViewType(int position) {
-        // Every position has its own view type. A holder is therefore only rebound to the row at
-        // that same position, and rows never share holders.
-        return position;
+        // Posts of one category share a view type, so a holder is only rebound to a post of the
+        // category it was first bound for.
+        return productionPostList.get(position).categoryId.hashCode();
     }
 
 
