@@ -120,11 +120,11 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<Watch_Videos_Adap
 
             // The popular badge takes precedence over the verified badge. Both flags are compared
             // as the string "1".
-            if (data.popular_creator.equalsIgnoreCase("1")) {
+            if ("1".equalsIgnoreCase(data.popular_creator)) {
 
                 holder.username.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.popular_icon, 0);
 
-            } else if (data.userVerify.equals("1")) {
+            } else if ("1".equals(data.userVerify)) {
                 holder.username.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.verified_icon, 0);
             } else {
                 holder.username.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -145,17 +145,19 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<Watch_Videos_Adap
 
 
             holder.heartBeatView.setDurationBasedOnBPM(100);
-            holder.heartBeatView.toggle();
+            if (!holder.heartBeatView.isHeartBeating()) {
+                holder.heartBeatView.start();
+            }
 
             Glide.with(context).load(data.imageName).into(holder.thumbnail);
 
 
-            // A missing, empty or "null" song name falls back to a caption built from that same
-            // value. For example, null becomes "original sound - null".
+            // A missing, empty or "null" song name falls back to a caption built from the
+            // uploader's username.
             if (data.songName != null && !data.songName.equals("") && !data.songName.equals("null")) {
                 holder.sound_name.setText(data.songName);
             } else {
-                holder.sound_name.setText("original sound - " + data.songName);
+                holder.sound_name.setText("original sound - " + data.username);
             }
             holder.sound_name.setSelected(true);
 
@@ -171,7 +173,7 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<Watch_Videos_Adap
             // This writes into the shared model object, so the substitution persists for later
             // binds. Without a song, the sound icon reuses the profile picture.
             if (data.songName != null && !data.songName.equals("") && !data.songName.equals("null")) {
-                if (data.songImage.equals("")) {
+                if ("".equals(data.songImage)) {
                     data.songImage = "Null";
                 }
             } else {
@@ -198,7 +200,7 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<Watch_Videos_Adap
             }
 
             // A status of "1" hides the add button and labels the follow view "Following".
-            if (data.followStatus.equalsIgnoreCase("1")) {
+            if ("1".equalsIgnoreCase(data.followStatus)) {
 
                 holder.add_user.setVisibility(View.GONE);
                 holder.tvfollow.setText("Following");
