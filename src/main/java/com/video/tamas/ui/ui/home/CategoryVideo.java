@@ -123,6 +123,7 @@ public class CategoryVideo extends Fragment {
     private static String id, itemName;
     LinearLayoutManager layoutManager;
     private int paging = 1;
+    private boolean is_loading_more = false;
     HttpProxyCacheServer cache;
     ArrayList<Home_Get_Set> data_list;
     int preply = 0;
@@ -332,7 +333,7 @@ public class CategoryVideo extends Fragment {
                 int position = recyclerView.computeVerticalScrollOffset() / recyclerView.getHeight();
                 // The player is rebuilt only when the page index changes, not on every scrolled
                 // pixel. The old player is released first so two videos never play at once.
-                if (position != currentPage) {
+                if (position != currentPage && position < videolist.size()) {
                     currentPage = position;
                     Release_Player();
                     Set_Player(currentPage);
@@ -340,7 +341,8 @@ public class CategoryVideo extends Fragment {
 
                 // Loads the next page when the second-to-last item becomes fully visible. For
                 // example, with 10 items, request the next page when item 8 is fully shown.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 2) {
+                if (!is_loading_more && layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 2) {
+                    is_loading_more = true;
                     paging++;
                     Log.d("=======--I", "2");
                     getvideos();
@@ -452,7 +454,8 @@ public class CategoryVideo extends Fragment {
                 } else {
                     // The reply drops the "@username" prefix and keeps everything after the first
                     // space. For example, "@SamLee nice one" is sent as "nice one".
-                    String post_reply = postdata.split(" ", 2)[1];
+                    String[] reply_parts = postdata.split(" ", 2);
+                    String post_reply = reply_parts.length > 1 ? reply_parts[1] : postdata;
                     // commentid and commentusername come from the last reply tap in
                     // get_comments().
                     Retrofit_Client.getApiInterface_vdetail().post_reply(userid, item.id, post_reply, commentid + "", item.userId, commentusername).enqueue(new Callback<PostReply_Response>() {
@@ -605,7 +608,7 @@ public class CategoryVideo extends Fragment {
                 if (videolist != null) {
                     videolist.clear();
                     paging = 1;
-                    currentPage = 0;
+                    currentPage = -1;
                     Release_Player();
                     privious_player = null;
                     gainVisibility();
@@ -646,6 +649,7 @@ public class CategoryVideo extends Fragment {
     }
 
     public void losingVisibility() {
+        is_visible_to_user = false;
         if (privious_player != null)
             privious_player.setPlayWhenReady(false);
     }
@@ -655,6 +659,7 @@ public class CategoryVideo extends Fragment {
      * paging value.
      */
     public void gainVisibility() {
+        is_visible_to_user = true;
         if (privious_player != null)
             privious_player.setPlayWhenReady(true);
         else {
@@ -692,12 +697,13 @@ public class CategoryVideo extends Fragment {
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 binding.refresh.setRefreshing(false);
                 isloaded_api = true;
+                is_loading_more = false;
                 progressDialog.dismiss();
                 Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
                 if (response.isSuccessful()) {
                     if (response.body().response) {
                         // Page 1 replaces the whole list and rebuilds the adapter. Later pages
-                        // append to videolist and to the adapter.
+                        // append through the adapter, which holds videolist.
                         if (paging == 1) {
                             // Old item views are dropped before the new adapter is attached.
                             binding.recyclerview.removeAllViewsInLayout();
@@ -705,7 +711,6 @@ public class CategoryVideo extends Fragment {
                             videolist.addAll(response.body().data);
                             Set_Adapter();
                         } else {
-                            videolist.addAll(response.body().data);
                             adapter.add_video(response.body().data);
                         }
                     } else {
@@ -713,13 +718,14 @@ public class CategoryVideo extends Fragment {
                         Toast.makeText(getActivity(), "" + response.body().error, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(getActivity(), "" + response.body().error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
                 progressDialog.dismiss();
+                is_loading_more = false;
                 Log.e("Error ", "" + t.getMessage());
                 binding.refresh.setRefreshing(false);
             }
@@ -779,6 +785,9 @@ public class CategoryVideo extends Fragment {
             // while scrolling to 2 creates a new one. On the first call both values are 0, so a
             // player is created.
             if (currentPage <= lastpos) {
+                if (player != null && player != privious_player) {
+                    player.release();
+                }
                 player = ExoPlayerFactory.newSimpleInstance(getActivity(), trackSelector, loadControl);
                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name)));
                 // The URL goes through HttpProxyCacheServer.getProxyUrl, so the video is streamed
@@ -1069,7 +1078,11 @@ public class CategoryVideo extends Fragment {
             @Override
             public void onResponse(Call<Single_Response> call, Response<Single_Response> response) {
                 if (videolist != null && videolist.size() > 0) {
-                    videolist.get(currentPage).setAlready_viewed(1);
+                    for (PopularData video : videolist) {
+                        if (postid.equals(video.id)) {
+                            video.setAlready_viewed(1);
+                        }
+                    }
                     Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
                 }
             }
@@ -1085,9 +1098,12 @@ public class CategoryVideo extends Fragment {
     public void onResume() {
         super.onResume();
         Log.e("Popular", " CALLED  ---------- RESUME ---------------");
-        // Playback resumes only while the fragment is marked visible to the user.
+        // A live player resumes only while the fragment is marked visible to the user. A player
+        // released on pause or stop is rebuilt for the current page.
         if (privious_player != null && is_visible_to_user) {
             privious_player.setPlayWhenReady(true);
+        } else if (privious_player == null && is_visible_to_user && videolist != null && currentPage >= 0 && currentPage < videolist.size()) {
+            Set_Player(currentPage);
         }
     }
 
@@ -1101,7 +1117,18 @@ public class CategoryVideo extends Fragment {
             if (player != null) {
                 player.release();
             }
+            privious_player = null;
+            player = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(broadcastReceiver);
+        getActivity().unregisterReceiver(broadcastReceiverTwo);
+        getActivity().unregisterReceiver(broadcastReceiverThree);
+        getActivity().unregisterReceiver(broadcastReceiverFour);
     }
 
     @Override
@@ -1122,6 +1149,8 @@ public class CategoryVideo extends Fragment {
             if (player != null) {
                 player.release();
             }
+            privious_player = null;
+            player = null;
         }
     }
 
