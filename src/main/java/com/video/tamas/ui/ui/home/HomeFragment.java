@@ -181,7 +181,7 @@ public class HomeFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mCurrentItem == 0) {
+                if (mCurrentItem == 0 && getActivity() != null) {
                     Intent intent = new Intent("gain");
                     intent.putExtra("id", "10");
                     getActivity().sendBroadcast(intent);
