@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,7 @@ public class NeedTalentFragment extends Fragment implements ItemClick {
      */
     private String page_no = "1";
     ProgressDialog progressDialog = ProgressDialog.getInstance();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public NeedTalentFragment() {
     }
@@ -80,6 +82,13 @@ public class NeedTalentFragment extends Fragment implements ItemClick {
         // the "forunf" action.
         getActivity().registerReceiver(broadcastReceiver, new IntentFilter("forunf"));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        requireActivity().unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
     }
 
     private void predata() {
@@ -107,12 +116,12 @@ public class NeedTalentFragment extends Fragment implements ItemClick {
     @Override
     public void click(final int position, final String data) {
 
-        // The dialog is shown for any click, but only "apply" goes further.
-        progressDialog.show(getActivity(), "Loading..");
+        // The dialog is shown only for "apply".
         if (data.equals("apply")) {
+            progressDialog.show(getActivity(), "Loading..");
             // Waits 2 s, then needs both storage permissions. If either is missing, both are
             // requested with request code 0.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -124,6 +133,7 @@ public class NeedTalentFragment extends Fragment implements ItemClick {
 
                     } else {
                         // you do not have permission go request runtime permissions
+                        progressDialog.dismiss();
                         ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
                     }
                 }
@@ -134,7 +144,10 @@ public class NeedTalentFragment extends Fragment implements ItemClick {
 
     public void apply(int position) {
         String taOrTa = AppPrefrences.getprefrence(getActivity(), "register_type");
-        // Any register_type other than "1" does nothing.
+        // Any register_type other than "1" only closes the loading dialog.
+        if (!taOrTa.equalsIgnoreCase("1")) {
+            progressDialog.dismiss();
+        }
         if (taOrTa.equalsIgnoreCase("1")) {
             String contestType = AppPrefrences.getprefrence(getActivity(), "audition");
             // audition must hold an integer string; parseInt throws NumberFormatException
