@@ -150,6 +150,7 @@ public class PopularFragment extends Fragment {
      * The page to fetch next; each new fragment starts again at page 1.
      */
     private int paging = 1;
+    boolean is_loading_page = false;
     private static String itemName;
     int preply = 0;
     /**
@@ -217,6 +218,7 @@ public class PopularFragment extends Fragment {
             public void onRefresh() {
                 Release_Player();
                 binding.recyclerview.setOnFlingListener(null);
+                paging = 1;
                 getvideos();
                 currentPage = 0;
                 // Set_Player reads the row view from the layout manager. This one-second delay is
@@ -243,9 +245,10 @@ public class PopularFragment extends Fragment {
         this.binding.recyclerview.setLayoutManager(this.layoutManager);
         this.binding.recyclerview.setHasFixedSize(false);
         SnapHelper pagerSnapHelper = new PagerSnapHelper();
-        // Clears any fling listener left from an earlier call before the snap helper attaches. The
-        // helper makes each fling move exactly one full-height item.
+        // Clears any fling and scroll listeners left from an earlier call before the snap helper
+        // attaches. The helper makes each fling move exactly one full-height item.
         this.binding.recyclerview.setOnFlingListener(null);
+        this.binding.recyclerview.clearOnScrollListeners();
         pagerSnapHelper.attachToRecyclerView(this.binding.recyclerview);
         String prefrence = null;
         boolean booleanprefrence = false;
@@ -358,9 +361,10 @@ public class PopularFragment extends Fragment {
                     Set_Player(currentPage);
                 }
 
-                // This runs on every scroll callback in which the last item is fully visible. Each
-                // such call advances paging by one and requests that page.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 1) {
+                // This runs when the last item is fully visible and no page request is pending. It
+                // advances paging by one and requests that page.
+                if (!is_loading_page && layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 1) {
+                    is_loading_page = true;
                     paging = paging + 1;
                     getvideos();
                     Log.d("=======1", "NEW PAGE LOADED");
@@ -455,8 +459,12 @@ public class PopularFragment extends Fragment {
                 });
             } else {
                 // The reply body is everything after the first space. "@JohnDoe nice" sends
-                // "nice". split[1] exists only when the text contains a space.
+                // "nice". A mention alone has nothing to send.
                 String[] split = trim.split(" ", 2);
+                if (split.length < 2) {
+                    Toast.makeText(getActivity(), "Please enter comment...", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Retrofit_Client.getApiInterface_vdetail().post_reply(userid, postData.id, split[1], "" + commentid, postData.userId, commentusername).enqueue(new Callback<PostReply_Response>() {
                     public void onResponse(Call<PostReply_Response> call, Response<PostReply_Response> response) {
                         if (response.isSuccessful() && response.body().response) {
@@ -606,6 +614,9 @@ public class PopularFragment extends Fragment {
         // prepares item 3 and lastpos becomes 2; at 3, since 3 > 2, that prepared player is
         // played. Going back to 2 builds a fresh one.
         if (position <= this.lastpos) {
+            if (this.player != null && this.player != this.privious_player) {
+                this.player.release();
+            }
             this.player = ExoPlayerFactory.newSimpleInstance(getActivity(), this.trackSelector, this.loadControl);
             ExtractorMediaSource createMediaSource = new ExtractorMediaSource.Factory(new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name)))).createMediaSource(Uri.parse(this.cache.getProxyUrl(popularData.fileName)));
             this.player.prepare(createMediaSource);
@@ -673,7 +684,6 @@ public class PopularFragment extends Fragment {
                         is_user_stop_video = false;
                         privious_player.setPlayWhenReady(true);
                     }
-                    Show_heart_on_DoubleTap(popularData, relativeLayout, motionEvent);
                     if (AppPrefrences.getbooleanprefrence(getActivity(), "islogin")) {
 
                         Show_heart_on_DoubleTap(popularData, relativeLayout, motionEvent);
@@ -775,6 +785,7 @@ public class PopularFragment extends Fragment {
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 binding.refresh.setRefreshing(false);
                 isloaded_api = true;
+                is_loading_page = false;
                 progressDialog.dismiss();
                 Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
                 if (response.isSuccessful()) {
@@ -794,13 +805,14 @@ public class PopularFragment extends Fragment {
                         }
                     }
                 } else {
-                    Toast.makeText(getActivity(), "" + response.body().error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
                 progressDialog.dismiss();
+                is_loading_page = false;
                 Log.e("Error ", "" + t.getMessage());
                 binding.refresh.setRefreshing(false);
             }
@@ -876,7 +888,11 @@ public class PopularFragment extends Fragment {
     private void add_countvideo(String str) {
         Retrofit_Client.get_ApiService_upload().update_count(AppPrefrences.getuserid(getActivity()), str, "1").enqueue(new Callback<Single_Response>() {
             public void onResponse(Call<Single_Response> call, Response<Single_Response> response) {
-                videolist.get(currentPage).setAlready_viewed(1);
+                for (PopularData video : videolist) {
+                    if (str.equals(video.id)) {
+                        video.setAlready_viewed(1);
+                    }
+                }
                 Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
             }
 
@@ -896,17 +912,14 @@ public class PopularFragment extends Fragment {
     }
 
     /**
-     * Releases both the playing player and the prepared next one. A released player cannot play
-     * again, and new players come only from Set_Player and preparenext.
+     * Pauses the playing player; both players are released in onDestroy. A released player cannot
+     * play again, and new players come only from Set_Player and preparenext.
      */
     public void onPause() {
         super.onPause();
         Log.e("Popular", " CALLED  ---------- onPause ---------------");
         if (this.privious_player != null) {
-            this.privious_player.release();
-            if (this.player != null) {
-                this.player.release();
-            }
+            this.privious_player.setPlayWhenReady(false);
         }
     }
 
@@ -916,6 +929,9 @@ public class PopularFragment extends Fragment {
         if (this.privious_player != null) {
             this.privious_player.release();
         }
+        if (this.player != null && this.player != this.privious_player) {
+            this.player.release();
+        }
 
     }
 
@@ -923,11 +939,19 @@ public class PopularFragment extends Fragment {
         super.onStop();
         Log.e("Popular", " CALLED  ---------- onStop ---------------");
         if (this.privious_player != null) {
-            this.privious_player.release();
-            if (this.player != null) {
-                this.player.release();
-            }
+            this.privious_player.setPlayWhenReady(false);
         }
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(broadcastReceiver);
+        getActivity().unregisterReceiver(broadcastReceiverTwo);
+    }
+
+    public void onDetach() {
+        super.onDetach();
+        getActivity().unregisterReceiver(getBroadcastReceiverThree);
     }
 
     Player.EventListener eventListener = new Player.EventListener() {
@@ -1032,13 +1056,13 @@ public class PopularFragment extends Fragment {
                     if (response.body().response) {
                         adapter.notifyDataSetChanged();
                     } else {
-                        Toast.makeText(getContext(), "" + response.body().error, Toast.LENGTH_SHORT).show();
+                        Utilview.toast(getContext(), "" + response.body().error);
                     }
                 }
             }
 
             public void onFailure(Call<Single_Response> call, Throwable th) {
-                Toast.makeText(getContext(), "" + th.getMessage(), Toast.LENGTH_SHORT).show();
+                Utilview.toast(getContext(), "" + th.getMessage());
             }
         });
     }
