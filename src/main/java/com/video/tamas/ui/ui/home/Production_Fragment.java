@@ -74,6 +74,7 @@ public class Production_Fragment extends Fragment implements ItemClick {
         Retrofit_Client.getProductionCategory().getProductionCategory().enqueue(new Callback<ProductionCategoryResponse>() {
             @Override
             public void onResponse(Call<ProductionCategoryResponse> call, Response<ProductionCategoryResponse> response) {
+                if (getActivity() == null) return;
                 if (response.isSuccessful()) {
                     if (response.body().response) {
                         // dlist is the same list the adapter displays, so positions passed to
@@ -92,7 +93,9 @@ public class Production_Fragment extends Fragment implements ItemClick {
             @Override
             public void onFailure(Call<ProductionCategoryResponse> call, Throwable t) {
 
-                Toast.makeText(getActivity(), "Error :" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Error :" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
