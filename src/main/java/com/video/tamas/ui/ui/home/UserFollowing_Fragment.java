@@ -46,6 +46,7 @@ public class UserFollowing_Fragment extends Fragment {
     int paging=1;
     String userid;
     Boolean applypagination=true;
+    boolean loading=false;
     GridLayoutManager gridLayoutManager;
     ProgressDialog progressDialog = ProgressDialog.getInstance();
     private List<PopularData> videolist;
@@ -69,7 +70,7 @@ public class UserFollowing_Fragment extends Fragment {
 
                     // Requests the next page once the last item in the adapter is fully visible,
                     // until a response with a false flag turns pagination off.
-                    if(gridLayoutManager.findLastCompletelyVisibleItemPosition()==adapter.getsize()-1 && applypagination){
+                    if(gridLayoutManager.findLastCompletelyVisibleItemPosition()==adapter.getsize()-1 && applypagination && !loading){
                         paging++;
                         getfollowing();
                     }
@@ -83,6 +84,8 @@ public class UserFollowing_Fragment extends Fragment {
         binding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                paging=1;
+                applypagination=true;
                 getfollowing();
             }
         });
@@ -91,6 +94,7 @@ public class UserFollowing_Fragment extends Fragment {
     }
 
     private void getfollowing() {
+        loading=true;
         // The progress dialog appears only for the first page; later pages load without it.
         if(paging==1){
             progressDialog.show(getActivity(),"Loading...");
@@ -100,6 +104,7 @@ public class UserFollowing_Fragment extends Fragment {
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 // The dialog and refresh indicator are cleared on every reply, including
                 // unsuccessful HTTP ones.
+                loading=false;
                 progressDialog.dismiss();
                 binding.refresh.setRefreshing(false);
                 if(response.isSuccessful()){
@@ -149,6 +154,7 @@ public class UserFollowing_Fragment extends Fragment {
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
                 // A failed request leaves paging and applypagination unchanged.
+                loading=false;
                 binding.refresh.setRefreshing(false);
                 progressDialog.dismiss();
             }
