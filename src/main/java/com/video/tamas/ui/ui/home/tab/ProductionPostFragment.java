@@ -30,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.video.tamas.AppUtils.AppPrefrences;
 import com.video.tamas.AppUtils.ItemClick;
+import com.video.tamas.AppUtils.Utilview;
 import com.video.tamas.R;
 import com.video.tamas.api.Retrofit_Client;
 import com.video.tamas.api.model.production.ProductionPost;
@@ -113,9 +114,10 @@ layoutManager=new LinearLayoutManager(getActivity());
                            numItems_pag_num_first =layoutManager.getItemCount();
 
                            int lastvisibleitemposition = layoutManager.findLastVisibleItemPosition();
-                           if (lastvisibleitemposition >= numItems_pag_num_first - 1) {
+                           if (!isLoading && lastvisibleitemposition >= numItems_pag_num_first - 1) {
 
 
+                               isLoading = true;
                                paging++;
                                Log.d("====IDOO","SECOND");
 
@@ -128,6 +130,13 @@ layoutManager=new LinearLayoutManager(getActivity());
         });
         return  binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requireActivity().unregisterReceiver(broadcastReceiver);
+    }
+    private boolean isLoading = false;
     private boolean apply_pagination = false;
     private  int numItems_pag_num_first=0;
 
@@ -136,6 +145,7 @@ layoutManager=new LinearLayoutManager(getActivity());
      Retrofit_Client.getProductionCategory().getAllProductionPosts(userId,category,"10",paging).enqueue(new Callback<ProPostsResponse>() {
          @Override
          public void onResponse(Call<ProPostsResponse> call, Response<ProPostsResponse> response) {
+             isLoading = false;
              if (response.isSuccessful()){
                   if (response.body().response){
                       if (paging==1){
@@ -153,6 +163,7 @@ layoutManager=new LinearLayoutManager(getActivity());
                           }
                       }else {
 
+                          int insertStart = productionPostList.size();
                           for (ProductionPost feed : response.body().data) {
 
                               productionPostList.add(feed);
@@ -161,7 +172,7 @@ layoutManager=new LinearLayoutManager(getActivity());
 
                           }
 
-                          adapter.notifyItemRangeInserted(adapter.getItemCount(),productionPostList.size());
+                          adapter.notifyItemRangeInserted(insertStart,response.body().data.size());
                       }
                       Log.d("====SCROLL","--"+adapter.getItemCount());
 
@@ -183,7 +194,8 @@ layoutManager=new LinearLayoutManager(getActivity());
 
          @Override
          public void onFailure(Call<ProPostsResponse> call, Throwable t) {
-      Toast.makeText(getActivity(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
+             isLoading = false;
+      Utilview.toast(getActivity(), ""+t.getMessage());
          }
      });
  }
@@ -245,8 +257,7 @@ layoutManager=new LinearLayoutManager(getActivity());
              String stringUrl = url[0];
 
              bmp = null;
-             try {
-                 InputStream inputStream = new URL(stringUrl).openStream();
+             try (InputStream inputStream = new URL(stringUrl).openStream()) {
                  bmp = BitmapFactory.decodeStream(inputStream);
              } catch (IOException e) {
                  e.printStackTrace();
