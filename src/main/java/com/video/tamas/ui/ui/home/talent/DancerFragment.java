@@ -82,6 +82,10 @@ public class DancerFragment extends Fragment implements FragmentLifecycle {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popular, container, false);
 
+        if (privious_player != null) {
+            privious_player.release();
+            privious_player = null;
+        }
         gainVisibility();
         return binding.getRoot();
     }
@@ -162,6 +166,9 @@ public class DancerFragment extends Fragment implements FragmentLifecycle {
         DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(1024, 1024, 500, 1024).createDefaultLoadControl();
 
         DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+        if (privious_player != null) {
+            privious_player.release();
+        }
         SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(getActivity(), trackSelector, loadControl);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name)));
 
