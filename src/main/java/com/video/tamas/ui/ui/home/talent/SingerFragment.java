@@ -74,8 +74,8 @@ public class SingerFragment extends Fragment  implements FragmentLifecycle {
         // Inflate the layout for this fragment
 
         binding = DataBindingUtil.inflate( inflater, R.layout.fragment_popular, container, false );
-        // On the first view creation this builds the list. On later creations it resumes the
-        // existing player.
+        // On the first view creation this builds the list. Later creations build it again,
+        // because onDestroyView releases the player that was bound to the old view.
         gainVisibility();
         return binding.getRoot();
     }
@@ -592,6 +592,15 @@ public class SingerFragment extends Fragment  implements FragmentLifecycle {
         super.onPause();
         if (privious_player != null) {
             privious_player.setPlayWhenReady( false );
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (privious_player != null) {
+            privious_player.release();
+            privious_player = null;
         }
     }
 
