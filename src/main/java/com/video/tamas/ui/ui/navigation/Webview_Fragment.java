@@ -59,7 +59,7 @@ public class Webview_Fragment extends Fragment {
         binding.webview.getSettings().setBuiltInZoomControls(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         // Shown before the first load. MyWebViewClient dismisses it when the page finishes and
@@ -72,6 +72,14 @@ public class Webview_Fragment extends Fragment {
         binding.webview.loadUrl(load_url + "");
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
+        super.onDestroyView();
     }
 
     /**
