@@ -50,6 +50,9 @@ public class Notification_Adapter extends RecyclerView.Adapter<Notification_Adap
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.binding.videoimg.setOnClickListener(null);
+        holder.binding.tvdescription.setOnClickListener(null);
+        holder.binding.tvfollow.setOnClickListener(null);
 
         // Only like and comment rows open the video screen, passed as apityp 2 with the id as a
         // String.
@@ -95,13 +98,19 @@ public class Notification_Adapter extends RecyclerView.Adapter<Notification_Adap
             }
         } else if (dlist.get(position).type.equals("4")) {
             holder.binding.ntypeimg.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_applogo));
+            holder.binding.tvfollow.setVisibility(View.GONE);
+            holder.binding.videoimg.setVisibility(View.GONE);
         } else if (dlist.get(position).type.equals("2")) {
             holder.binding.videoimg.setImageURI(dlist.get(position).image);
             holder.binding.ntypeimg.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_like_fill));
+            holder.binding.tvfollow.setVisibility(View.GONE);
+            holder.binding.videoimg.setVisibility(View.VISIBLE);
 
         } else if (dlist.get(position).type.equals("3")) {
             holder.binding.videoimg.setImageURI(dlist.get(position).image);
             holder.binding.ntypeimg.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_comment));
+            holder.binding.tvfollow.setVisibility(View.GONE);
+            holder.binding.videoimg.setVisibility(View.VISIBLE);
 
         }
 
