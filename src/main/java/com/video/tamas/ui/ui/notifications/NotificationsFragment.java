@@ -56,6 +56,12 @@ public class NotificationsFragment extends Fragment {
      */
     int page = 1;
     String filtertypes = "";
+    /**
+     * True while a notifications request is pending. requestcount identifies the latest request so
+     * that older responses are ignored.
+     */
+    boolean loading = false;
+    int requestcount = 0;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -78,7 +84,7 @@ public class NotificationsFragment extends Fragment {
             @Override
             public void onRefresh() {
                 binding.recyclerview.removeAllViewsInLayout();
-                getnotifications();
+                refresh_list();
             }
         });
         binding.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -88,7 +94,7 @@ public class NotificationsFragment extends Fragment {
                 // This relies on layoutManager and adapter, which are first assigned in a
                 // successful page-1 response. Example: with 10 items, index 9 fully visible loads
                 // page 2.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1 && applypagination) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1 && applypagination && !loading) {
                     //bottom of list!
                     page++;
                     getnotifications();
@@ -100,6 +106,8 @@ public class NotificationsFragment extends Fragment {
 
     private void getnotifications() {
         // The spinner appears only for the first page; later pages load with no indicator.
+        final int request = ++requestcount;
+        loading = true;
         if (page == 1) {
             binding.progressbar.setVisibility(View.VISIBLE);
         }
@@ -108,6 +116,10 @@ public class NotificationsFragment extends Fragment {
         Retrofit_Client.getApiInterfacemain().getnotifications(userid, gettype(), page + "", "10").enqueue(new Callback<NotificationResponse>() {
             @Override
             public void onResponse(Call<NotificationResponse> call, Response<NotificationResponse> response) {
+                if (request != requestcount) {
+                    return;
+                }
+                loading = false;
                 binding.progressbar.setVisibility(View.GONE);
                 binding.refresh.setRefreshing(false);
                 Utilview.apiresponse(response.raw().request().url() + "=" + page, "" + new Gson().toJson(response.body()));
@@ -152,6 +164,10 @@ public class NotificationsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<NotificationResponse> call, Throwable t) {
+                if (request != requestcount) {
+                    return;
+                }
+                loading = false;
                 binding.refresh.setRefreshing(false);
                 binding.progressbar.setVisibility(View.GONE);
             }
@@ -290,9 +306,11 @@ public class NotificationsFragment extends Fragment {
 
     /**
      * Flips the local follow state and rebinds before the request. If the server reports an error
-     * or the call fails, only a toast is shown.
+     * or the call fails, the previous state is restored.
      */
     private void follow(int position, NotificationData itemModel) {
+        final NotificationData item = notificationData.get(position);
+        final String oldstatus = item.follow_status;
         if (itemModel.follow_status.equals("1"))
             notificationData.get(position).setFollow_status("0");
         else
@@ -311,16 +329,23 @@ public class NotificationsFragment extends Fragment {
                     if (response.body().response) {
                         adapter.notifyDataSetChanged();
                     } else {
+                        item.setFollow_status(oldstatus);
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(getContext(), response.body().error + "", Toast.LENGTH_SHORT).show();
 
                     }
+                } else {
+                    item.setFollow_status(oldstatus);
+                    adapter.notifyDataSetChanged();
                 }
 
             }
 
             @Override
             public void onFailure(Call<Single_Response> call, Throwable t) {
-                Toast.makeText(getContext(), t.getMessage() + "", Toast.LENGTH_SHORT).show();
+                item.setFollow_status(oldstatus);
+                adapter.notifyDataSetChanged();
+                Utilview.toast(getContext(), t.getMessage() + "");
             }
         });
     }
