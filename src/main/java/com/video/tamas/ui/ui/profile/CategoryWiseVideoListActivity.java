@@ -97,7 +97,7 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
   int preply = 0;
   private static String itemName;
   Intent intent;
-  private static String subCatId;
+  private String subCatId;
   ArrayList<Home_Get_Set> data_list;
   boolean is_user_stop_video = false;
   boolean isloaded_api = false;
@@ -113,6 +113,8 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
   int currentPage = -1;
   int lastpos = 0;
   private int paging = 1;
+  private boolean is_loading_more = false;
+  private boolean is_last_page = false;
   boolean is_visible_to_user;
 
   @Override
@@ -130,8 +132,8 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
     }
     cache = MyApplication.getContainer().get(HttpProxyCacheServer.class);
 
-    // Videos load only when a non-empty subcategoryId extra is present. subCatId is static, so it
-    // is shared by every instance of this screen.
+    // Videos load only when a non-empty subcategoryId extra is present. subCatId is kept per
+    // instance of this screen.
     if (intent.getStringExtra("subcategoryId") != null
         && !intent.getStringExtra("subcategoryId").isEmpty()) {
       subCatId = intent.getStringExtra("subcategoryId");
@@ -285,11 +287,13 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
             }
 
             // load the next page when the second-to-last video is fully visible
-            if (layoutManager.findLastCompletelyVisibleItemPosition()
+            if (!is_loading_more && !is_last_page
+                && layoutManager.findLastCompletelyVisibleItemPosition()
                 == videolist.size() - 2)
             {
               // paging is increased before the request, so getvideos asks for the next page. Any
               // page after the first is appended rather than replacing the list.
+              is_loading_more = true;
               paging++;
               getvideos();
             }
@@ -386,7 +390,7 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
             Toast.makeText(CategoryWiseVideoListActivity.this, "Please enter comment...", Toast.LENGTH_SHORT)
                 .show();
           } else {
-            if (preply == 0) {
+            if (preply == 0 || commentid == null) {
               Retrofit_Client.getApiInterface_vdetail()
                   .post_comment(
                       userid,
@@ -418,7 +422,13 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
             } else {
               // A reply sends everything after the first space, so "@bob nice one" sends "nice
               // one". commentid and commentusername come from the last reply tap.
-              String reply = comment_text.split(" ", 2)[1];
+              String[] parts = comment_text.split(" ", 2);
+              if (parts.length < 2) {
+                Toast.makeText(CategoryWiseVideoListActivity.this, "Please enter comment...", Toast.LENGTH_SHORT)
+                    .show();
+                return;
+              }
+              String reply = parts[1];
               Retrofit_Client.getApiInterface_vdetail()
                   .post_reply(
                       userid,
@@ -518,6 +528,8 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
    * unlike. totalLikes must hold a plain integer string or parseInt throws.
    */
   public void Like_Video(int position, PopularData item) {
+    final int oldLikeStatus = item.userLikeStatus;
+    final String oldTotalLikes = item.totalLikes;
     int likeStatus = 1;
     if (videolist.get(position).userLikeStatus == 0) {
       showlike_animate();
@@ -554,7 +566,11 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
               }
 
               @Override
-              public void onFailure(Call<Single_Response> call, Throwable t) {}
+              public void onFailure(Call<Single_Response> call, Throwable t) {
+                item.setUserLikeStatus(oldLikeStatus);
+                item.setTotalLikes(oldTotalLikes);
+                adapter.notifyDataSetChanged();
+              }
             });
   }
 
@@ -614,6 +630,9 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
     } else {
       // Not moving forward covers the first item (0 is not greater than lastpos 0) and any scroll
       // back. In those cases a fresh player is built for this item through the proxy URL.
+      if (player != null && player != privious_player) {
+        player.release();
+      }
       player = ExoPlayerFactory.newSimpleInstance(CategoryWiseVideoListActivity.this,
           trackSelector, loadControl);
       DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(
@@ -851,6 +870,7 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
               public void onResponse(
                   Call<PopularResponse> call, Response<PopularResponse> response) {
                 isloaded_api = true;
+                is_loading_more = false;
                 progressDialog.dismiss();
                 Utilview.apiresponse(
                     response.raw().request().url() + "", new Gson().toJson(response.body()) + "");
@@ -863,19 +883,31 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
                       videolist.addAll(response.body().data);
                       Set_Adapter();
                     } else {
+                      if (response.body().data.isEmpty()) {
+                        is_last_page = true;
+                      }
                       videolist.addAll(response.body().data);
                       adapter.add_video(response.body().data);
                     }
+                  } else {
+                    is_last_page = true;
                   }
                 } else {
+                  if (paging > 1) {
+                    paging--;
+                  }
                   Toast.makeText(CategoryWiseVideoListActivity.this,
-                      "" + response.body().error, Toast.LENGTH_SHORT).show();
+                      "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
               }
 
               @Override
               public void onFailure(Call<PopularResponse> call, Throwable t) {
                 progressDialog.dismiss();
+                is_loading_more = false;
+                if (paging > 1) {
+                  paging--;
+                }
                 Log.e("Error ", "" + t.getMessage());
               }
             });
@@ -961,6 +993,7 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
   }
 
   private void add_countvideo(String id) {
+    final int viewedPage = currentPage;
     Retrofit_Client.get_ApiService_upload()
         .update_count(AppPrefrences.getuserid(this), id, "1")
         .enqueue(
@@ -969,8 +1002,8 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
               public void onResponse(
                   Call<Single_Response> call, Response<Single_Response> response) {
                 // The item is marked viewed whatever the response says. The index is the page
-                // current when the reply arrives.
-                videolist.get(currentPage).setAlready_viewed(1);
+                // current when the request was sent.
+                videolist.get(viewedPage).setAlready_viewed(1);
                 Utilview.apiresponse(response.raw().request().url() + "",
                     new Gson().toJson(response.body()) + "");
               }
@@ -988,6 +1021,8 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
     if (privious_player != null) {
       if (is_visible_to_user)
         privious_player.setPlayWhenReady(true);
+    } else if (videolist != null && currentPage >= 0 && currentPage < videolist.size()) {
+      Set_Player(currentPage);
     }
   }
 
@@ -995,12 +1030,15 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
   public void onPause() {
     super.onPause();
     Log.e("Popular", " CALLED  ---------- onPause ---------------");
-    // Both the active player and any pre-built next player are released here.
+    // Both the active player and any pre-built next player are released here and rebuilt in
+    // onResume.
     if (privious_player != null) {
       privious_player.release();
       if (player != null) {
         player.release();
       }
+      privious_player = null;
+      player = null;
     }
   }
 
@@ -1135,6 +1173,7 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
    */
   private void follow(int position, PopularData item) {
     Log.e("Like Video", "<<<<<<<<<<<<<<<<<<");
+    final String oldFollowStatus = item.followStatus;
     if (item.followStatus.equals("1")) {
       videolist.get(position).setFollowStatus("0");
     } else {
@@ -1157,6 +1196,8 @@ public class CategoryWiseVideoListActivity extends AppCompatActivity {
 
               @Override
               public void onFailure(Call<Single_Response> call, Throwable t) {
+                videolist.get(position).setFollowStatus(oldFollowStatus);
+                adapter.notifyDataSetChanged();
               }
             });
   }
