@@ -176,7 +176,8 @@ public class ProfileJobsTest extends AppTest {
     // Someone nobody follows: an empty list says so.
     follow = Robolectric.buildActivity(Follow_Activity.class, new Intent(app, Follow_Activity.class)
         .putExtra("userid", friend).putExtra("type", 1)).setup().get();
-    View following = ((ViewPager) follow.findViewById(R.id.viewPager)).getChildAt(1);
+    // The pager adds the open tab's page first.
+    View following = ((ViewPager) follow.findViewById(R.id.viewPager)).getChildAt(0);
     waitFor("empty list", () -> following != null && following.findViewById(R.id.tvnodata).getVisibility() == View.VISIBLE);
   }
 

@@ -41,6 +41,7 @@ public class Followers_Fragment extends Fragment {
     Boolean applypagination = true;
     LinearLayoutManager layoutManager;
     Following_Adapter adapter;
+    Boolean isloadingpage = false;
     /**
      * Set true only in onCreateView, so the visibility hint fetches only once the binding exists.
      */
@@ -88,7 +89,9 @@ public class Followers_Fragment extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // Filters only rows already loaded into the adapter. It does not query the server.
-                adapter.getFilter().filter(s.toString());
+                if (adapter != null) {
+                    adapter.getFilter().filter(s.toString());
+                }
             }
         });
 
@@ -99,9 +102,10 @@ public class Followers_Fragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
                 // Fires on every scroll event where the last fully visible row is the adapter's
                 // last item. Each such event bumps the page and enqueues another request while
-                // paging is on.
+                // paging is on and no page request is in flight.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1) {//bottom of list!
-                    if (applypagination == true) {
+                    if (applypagination == true && !isloadingpage) {
+                        isloadingpage = true;
                         page++;
                         get_followers();
                     }
@@ -127,6 +131,7 @@ public class Followers_Fragment extends Fragment {
             Retrofit_Client.getApiService().getfollow(userid, "1", "10", "" + page).enqueue(new Callback<Follow_Response>() {
                 @Override
                 public void onResponse(Call<Follow_Response> call, Response<Follow_Response> response) {
+                    isloadingpage = false;
                     // Logs the request URL and the body as JSON. Gson writes "null" when there is
                     // no body.
                     Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
@@ -162,7 +167,9 @@ public class Followers_Fragment extends Fragment {
                             // A false response flag stops further scroll-triggered paging until
                             // the tab is shown again. Rows already loaded stay in place.
                             applypagination = false;
-                            binding.tvnodata.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                binding.tvnodata.setVisibility(View.VISIBLE);
+                            }
                         }
 
 
@@ -171,8 +178,12 @@ public class Followers_Fragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<Follow_Response> call, Throwable t) {
-                    // Failures only show a toast. Page is not rolled back, so the next scroll asks
-                    // for the following page.
+                    // Failures show a toast. A later page is rolled back, so the next scroll asks
+                    // for it again.
+                    isloadingpage = false;
+                    if (page > 1) {
+                        page--;
+                    }
                     Utilview.toast(getActivity(), t.getMessage());
                 }
             });
@@ -183,6 +194,7 @@ public class Followers_Fragment extends Fragment {
             Retrofit_Client.getApiService().getfollowother(userid, prefrence_userid, "1", "10", "" + page).enqueue(new Callback<Follow_Response>() {
                 @Override
                 public void onResponse(Call<Follow_Response> call, Response<Follow_Response> response) {
+                    isloadingpage = false;
                     Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
 
@@ -210,7 +222,9 @@ public class Followers_Fragment extends Fragment {
 
                         } else {
                             applypagination = false;
-                            binding.tvnodata.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                binding.tvnodata.setVisibility(View.VISIBLE);
+                            }
                         }
 
                     }
@@ -218,6 +232,10 @@ public class Followers_Fragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<Follow_Response> call, Throwable t) {
+                    isloadingpage = false;
+                    if (page > 1) {
+                        page--;
+                    }
                     Utilview.toast(getActivity(), t.getMessage());
                 }
             });
