@@ -38,6 +38,7 @@ public class Following_Fragment extends Fragment {
 
     int page = 1;
     Boolean applypagination = true;
+    boolean loading = false;
     LinearLayoutManager layoutManager;
     Following_Adapter adapter;
     /**
@@ -87,7 +88,9 @@ public class Following_Fragment extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // Filters the rows the adapter already holds. It makes no network call.
-                adapter.getFilter().filter(s.toString());
+                if (adapter != null) {
+                    adapter.getFilter().filter(s.toString());
+                }
             }
         });
 
@@ -96,10 +99,10 @@ public class Following_Fragment extends Fragment {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // The last item counts as reached when it is fully visible. Repeated scroll events
-                // there can each increment the page and enqueue a request while paging is on.
+                // The last item counts as reached when it is fully visible. Only one page request
+                // is enqueued at a time while paging is on.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1) {//bottom of list!
-                    if (applypagination == true) {
+                    if (applypagination == true && !loading) {
                         page++;
                         get_following();
                     }
@@ -117,10 +120,12 @@ public class Following_Fragment extends Fragment {
      */
     private void get_following() {
 
+        loading = true;
         if (userid.equals(prefrence_userid)) {
             Retrofit_Client.getApiService().getfollow(userid, "2", "10", "" + page).enqueue(new Callback<Follow_Response>() {
                 @Override
                 public void onResponse(Call<Follow_Response> call, Response<Follow_Response> response) {
+                    loading = false;
                     Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
 
@@ -166,6 +171,7 @@ public class Following_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<Follow_Response> call, Throwable t) {
                     // Only a toast is shown, and the page number keeps its incremented value.
+                    loading = false;
                     Utilview.toast(getActivity(), t.getMessage());
                 }
             });
@@ -173,6 +179,7 @@ public class Following_Fragment extends Fragment {
             Retrofit_Client.getApiService().getfollowother(userid, prefrence_userid, "2", "10", "" + page).enqueue(new Callback<Follow_Response>() {
                 @Override
                 public void onResponse(Call<Follow_Response> call, Response<Follow_Response> response) {
+                    loading = false;
                     Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
                     if (response.isSuccessful()) {
 
@@ -210,6 +217,7 @@ public class Following_Fragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<Follow_Response> call, Throwable t) {
+                    loading = false;
                     Utilview.toast(getActivity(), t.getMessage());
                 }
             });
