@@ -52,6 +52,7 @@ public class Other_Profile_Activity extends AppCompatActivity {
     Context context;
     FragmentProfileBinding binding;
     String otheruserid;
+    boolean waitingForId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +78,7 @@ public class Other_Profile_Activity extends AppCompatActivity {
             else{
                 // Until getprofileTwo returns, otheruserid holds a user name, not an id.
                 otheruserid = getIntent().getStringExtra("name");
+                waitingForId = true;
                 getprofileTwo();
             }
         }
@@ -198,7 +200,9 @@ public class Other_Profile_Activity extends AppCompatActivity {
                     // This must come before setupViewPager, because the tabs copy otheruserid into
                     // their arguments when they are built.
                     otheruserid = response.body().data.userid;
+                    waitingForId = false;
                    setupViewPager(binding.profilelyt.viewPager);
+                    getprofile();
 
                     email = response.body().data.email;
                     mobilenumber = response.body().data.mobile;
@@ -399,7 +403,9 @@ public class Other_Profile_Activity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        getprofile();
+        if (!waitingForId) {
+            getprofile();
+        }
 
     }
 
@@ -430,7 +436,7 @@ public class Other_Profile_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Single_Response> call, Throwable t) {
-
+                Utilview.toast(context, t.getLocalizedMessage());
             }
         });
     }
@@ -498,7 +504,7 @@ private void show_contact_dialog()
     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
 // matches("") is true only for an empty string.
-if (email.matches(""))
+if (email == null || email.matches(""))
 {
 dbinding.tvemail.setText("Not Found");
 }
@@ -518,7 +524,7 @@ dbinding.tvemail.setOnClickListener(new View.OnClickListener() {
 }
 
 
-    if (mobilenumber.matches(""))
+    if (mobilenumber == null || mobilenumber.matches(""))
     {
         dbinding.tvnumber.setText("Not Found");
     }
