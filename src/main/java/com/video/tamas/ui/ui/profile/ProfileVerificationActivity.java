@@ -57,11 +57,10 @@ public class ProfileVerificationActivity extends AppCompatActivity {
         if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             try {
                 File file = TempUtil.createNewFile(this, ".jpg");
-                InputStream in = getContentResolver().openInputStream(data.getData());
-                OutputStream out = new FileOutputStream(file);
-                IOUtils.copy(in, out);
-                in.close();
-                out.close();
+                try (InputStream in = getContentResolver().openInputStream(data.getData());
+                     OutputStream out = new FileOutputStream(file)) {
+                    IOUtils.copy(in, out);
+                }
                 document = file;
                 binding.tvdocument.setText(data.getData().getLastPathSegment());
             } catch (Exception e) {
