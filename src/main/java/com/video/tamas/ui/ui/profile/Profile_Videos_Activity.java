@@ -152,6 +152,10 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
      * isloading becomes false after a false response flag and then blocks further paging.
      */
     Boolean isloading = true;
+    /**
+     * isPageLoading is true while a later page request is outstanding.
+     */
+    boolean isPageLoading = false;
     PopularData pdata;
     ArrayList<Home_Get_Set> data_list;
     int posi;
@@ -398,8 +402,9 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                 // The next page is requested when the second-to-last row becomes fully visible;
                 // with 10 rows loaded, that is row index 8. isloading turns false once a loader
                 // gets a false response flag, and from then on no further page is requested.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 2 && isloading) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 2 && isloading && !isPageLoading) {
                     paging++;
+                    isPageLoading = true;
                    
                     // apityp picks the source. 0 loads the uploads of otheruserid, 1 the hashtag,
                     // 2 the notification video, and 4 getfollowing. Any other value loads videos
@@ -433,6 +438,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
             @Override
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 progressDialog.dismiss();
+                isPageLoading = false;
                 Utilview.apiresponse(response.raw().request().url() + "", new Gson().toJson(response.body()));
                 if (response.isSuccessful()) {
                     if (response.body().response) {
@@ -455,12 +461,13 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                     }
 
                 } else {
-                    Toast.makeText(context, "" + response.body().error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
+                isPageLoading = false;
                 Utilview.toast(context, "" + t.getMessage());
             }
         });
@@ -475,6 +482,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
             @Override
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 progressDialog.dismiss();
+                isPageLoading = false;
 
                 if (response.isSuccessful()) {
                     if (response.body().response) {
@@ -490,13 +498,14 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                         isloading = false;
                     }
                 } else {
-                    Toast.makeText(context, "" + response.body().error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
                 progressDialog.dismiss();
+                isPageLoading = false;
             }
         });
     }
@@ -509,6 +518,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
             @Override
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 progressDialog.dismiss();
+                isPageLoading = false;
                 Utilview.apiresponse(response.raw().request().url() + "", new Gson().toJson(response.body()));
                 if (response.isSuccessful()) {
                     if (response.body().response) {
@@ -527,12 +537,13 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                     }
 
                 } else {
-                    Toast.makeText(context, "" + response.body().error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
+                isPageLoading = false;
                 Utilview.toast(context, "" + t.getMessage());
             }
         });
@@ -546,6 +557,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
             @Override
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 progressDialog.dismiss();
+                isPageLoading = false;
 
                 Utilview.apiresponse(response.raw().request().url() + "", new Gson().toJson(response.body()));
                 if (response.isSuccessful()) {
@@ -568,12 +580,13 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                         isloading = false;
                     }
                 } else {
-                    Toast.makeText(context, "" + response.body().error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
+                isPageLoading = false;
                 Utilview.toast(context, "" + t.getMessage());
             }
         });
@@ -587,6 +600,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
             @Override
             public void onResponse(Call<UseMusic_Response> call, Response<UseMusic_Response> response) {
                 progressDialog.dismiss();
+                isPageLoading = false;
                 Utilview.apiresponse(response.raw().request().url() + "", new Gson().toJson(response.body()));
 
                 if (response.isSuccessful()) {
@@ -611,7 +625,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                     }
 
                 } else {
-                    Toast.makeText(context, "" + response.body().error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -619,6 +633,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
             public void onFailure(Call<UseMusic_Response> call, Throwable t) {
 
                 progressDialog.dismiss();
+                isPageLoading = false;
             }
 
 
@@ -1100,14 +1115,13 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
 
     /**
      * The player is paused, not released, so onResume continues the same video. The keyboard
-     * observer is detached and the provider closed.
+     * observer is detached; the provider is closed in onDestroy.
      */
     @Override
     public void onPause() {
 
         super.onPause();
         keyboardHeightProvider.setKeyboardHeightObserver(null);
-        keyboardHeightProvider.close();
         if (privious_player != null) {
             privious_player.setPlayWhenReady(false);
         }
@@ -1118,6 +1132,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
     public void onDestroy() {
 
         super.onDestroy();
+        keyboardHeightProvider.close();
         if (privious_player != null) {
 
 
@@ -1259,6 +1274,10 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                 // "nice clip". At least one space must follow the mention. commentid and
                 // commentusername hold the values from the last reply tap in the list.
                 String message[] = comment.split(" ", 2);
+                if (message.length < 2) {
+                    Toast.makeText(context, "Please enter comment...", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String rep = message[1];
                 Retrofit_Client.getApiInterface_vdetail().post_reply(userid, item.id, rep, "" + commentid, item.userId, commentusername).enqueue(new Callback<PostReply_Response>() {
                     @Override
@@ -1341,9 +1360,23 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
     }
 
     /**
-     * Request code 60609 is the one passed to the EasyPermissions requests in sharevideo.
+     * Request code 60609 is the one passed to the EasyPermissions requests in sharevideo. It runs
+     * the download that waited for the permission; EasyPermissions calls only an annotated method
+     * without parameters.
      */
     @AfterPermissionGranted(60609)
+    private void downloadPending() {
+        if (pendingDownload != null) {
+            pendingDownload.run();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
     private void submitForDownload(PopularData data, int index) {
         WorkManager workManager = WorkManager.getInstance(context);
 
@@ -1445,7 +1478,6 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
      * This runs the same flow as the two-argument overload, without the watermark steps and
      * without counting a share.
      */
-    @AfterPermissionGranted(60609)
     private void submitForDownload(PopularData data) {
         WorkManager workManager = WorkManager.getInstance(context);
 
@@ -1504,13 +1536,14 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
 
     /**
      * Type "1" counts a view, and addShareCount uses "2" for shares. The row at currentPage when
-     * the answer arrives is marked as viewed, whatever the HTTP status.
+     * the count is sent is marked as viewed when the answer arrives, whatever the HTTP status.
      */
     private void add_countvideo(String videoid) {
+        final int viewedPage = currentPage;
         Retrofit_Client.get_ApiService_upload().update_count(AppPrefrences.getuserid(context), videoid, "1").enqueue(new Callback<Single_Response>() {
             @Override
             public void onResponse(Call<Single_Response> call, Response<Single_Response> response) {
-                videolist.get(currentPage).setAlready_viewed(1);
+                videolist.get(viewedPage).setAlready_viewed(1);
                 Utilview.apiresponse(response.raw().request().url() + "", new Gson().toJson(response.body()));
                
 
@@ -1641,7 +1674,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
      * Static, and set once in onCreate from the "userid" preference.
      */
     private static String user_id;
-
+    Runnable pendingDownload;
 
 
     /**
@@ -1649,7 +1682,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
      * target first looks in the public Downloads folder for a file named after the last URL
      * segment ("…/abc.mp4" gives "abc.mp4"). If that file is missing and storage permission is
      * held, videoDownload fetches it with a type code that picks the target. Without permission, a
-     * request with code 60609 is made instead.
+     * request with code 60609 is made instead, and the step waits in pendingDownload.
      */
     private void sharevideo(String path, PopularData item, int position) {
         BottomSheetDialog dialog = new BottomSheetDialog(Profile_Videos_Activity.this, R.style.SheetDialog);
@@ -1669,6 +1702,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
 
                submitForDownload(item, position);
            } else {
+               pendingDownload = () -> submitForDownload(item, position);
                EasyPermissions.requestPermissions(
                        Profile_Videos_Activity.this,
                        getString(R.string.permission_rationale_download),
@@ -1688,6 +1722,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                 if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     videoDownload(item.fileName, "1", item.id);
                 } else {
+                    pendingDownload = () -> videoDownload(item.fileName, "1", item.id);
                     EasyPermissions.requestPermissions(
                             Profile_Videos_Activity.this,
                             getString(R.string.permission_rationale_download),
@@ -1711,6 +1746,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                     dialog.dismiss();
                     duetVideo(item);
                 } else {
+                    pendingDownload = () -> { dialog.dismiss(); duetVideo(item); };
                     EasyPermissions.requestPermissions(
                             Profile_Videos_Activity.this,
                             getString(R.string.permission_rationale_download),
@@ -1729,6 +1765,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                 if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     videoDownload(item.fileName, "2", item.id);
                 } else {
+                    pendingDownload = () -> videoDownload(item.fileName, "2", item.id);
                     EasyPermissions.requestPermissions(
                             Profile_Videos_Activity.this,
                             getString(R.string.permission_rationale_download),
@@ -1753,6 +1790,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                 if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     videoDownload(item.fileName, "3", item.id);
                 } else {
+                    pendingDownload = () -> videoDownload(item.fileName, "3", item.id);
                     EasyPermissions.requestPermissions(
                             Profile_Videos_Activity.this,
                             getString(R.string.permission_rationale_download),
@@ -1772,6 +1810,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                 if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     videoDownload(item.fileName, "4", item.id);
                 } else {
+                    pendingDownload = () -> videoDownload(item.fileName, "4", item.id);
                     EasyPermissions.requestPermissions(
                             Profile_Videos_Activity.this,
                             getString(R.string.permission_rationale_download),
@@ -1811,10 +1850,10 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
         Retrofit_Client.get_ApiService_upload().notInterested(user_id, id).enqueue(new Callback<NotIntResponse>() {
             @Override
             public void onResponse(Call<NotIntResponse> call, Response<NotIntResponse> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful()) {
                     if (response.body().response) {
                         Toast.makeText(context, "We will recommend less video of this type", Toast.LENGTH_SHORT).show();
-                        progressDialog.dismiss();
 
                         Intent intent = new Intent("removeVideo");
                         intent.putExtra("id", id);
@@ -1825,7 +1864,8 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
 
             @Override
             public void onFailure(Call<NotIntResponse> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(context, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1878,7 +1918,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                 @Override
                 protected void error(BaseDownloadTask task, Throwable e) {
                     Log.d("====", "error" + e.getMessage());
-                    progressDialog.dismiss();
+                    dialog.dismiss();
                     Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -2025,7 +2065,7 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
                         Toast.makeText(context, "Video Reported ! Thanks", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(context, "" + response.body().error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -2183,10 +2223,8 @@ public class Profile_Videos_Activity extends AppCompatActivity implements Keyboa
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
                 Log.d("====", "error" + e.getMessage());
-                progressDialog.dismiss();
-                if (type.equals("101")){
-                    Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
-                }
+                dialog.dismiss();
+                Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
 
