@@ -298,7 +298,7 @@ public class UserDetails_Activity extends AppCompatActivity {
                         // Budget is matched case-insensitively against the spinner entries. With
                         // no match, the spinner keeps its current choice.
                         for (int i = 0; i < budgetlist.size(); i++) {
-                            if (response.body().data.budget.equalsIgnoreCase(budgetlist.get(i))) {
+                            if (budgetlist.get(i).equalsIgnoreCase(response.body().data.budget)) {
                                 binding.budgetsp.setSelection(i);
                                 break;
                             }
@@ -313,18 +313,18 @@ public class UserDetails_Activity extends AppCompatActivity {
                                 binding.budgettyp.setSelection(2);
                             }
                         }
-                        if (response.body().data.acting_course.equalsIgnoreCase("yes"))
+                        if ("yes".equalsIgnoreCase(response.body().data.acting_course))
                             binding.ryes.setChecked(true);
-                        else binding.rno.setChecked(true);
-                        if (response.body().data.tamas_talent.equalsIgnoreCase("yes"))
+                        else if (response.body().data.acting_course != null) binding.rno.setChecked(true);
+                        if ("yes".equalsIgnoreCase(response.body().data.tamas_talent))
                             binding.ryes1.setChecked(true);
-                        else binding.rno1.setChecked(true);
-                        if (response.body().data.bikni_shoot.equalsIgnoreCase("yes"))
+                        else if (response.body().data.tamas_talent != null) binding.rno1.setChecked(true);
+                        if ("yes".equalsIgnoreCase(response.body().data.bikni_shoot))
                             binding.rbyes.setChecked(true);
-                        else binding.rbno.setChecked(true);
-                        if (response.body().data.sexual_content.equalsIgnoreCase("yes"))
+                        else if (response.body().data.bikni_shoot != null) binding.rbno.setChecked(true);
+                        if ("yes".equalsIgnoreCase(response.body().data.sexual_content))
                             binding.rxyes.setChecked(true);
-                        else binding.rxno.setChecked(true);
+                        else if (response.body().data.sexual_content != null) binding.rxno.setChecked(true);
                     } else {
                         // When the server reports no details, city and phone are prefilled from
                         // saved preferences. Someone viewing another user's profile is sent back
@@ -381,13 +381,27 @@ public class UserDetails_Activity extends AppCompatActivity {
         binding.edmobile.setEnabled(false);
         binding.edcity.setEnabled(false);
         binding.edexperience.setEnabled(false);
-        binding.edexperience.setEnabled(false);
+        binding.budgetsp.setEnabled(false);
         binding.budgettyp.setEnabled(false);
         binding.edlanguage.setEnabled(false);
         binding.radiogrpActingcourse.setEnabled(false);
         binding.radiogrpTamastalent.setEnabled(false);
         binding.radiogrpBkshoot.setEnabled(false);
         binding.radiogrpSx.setEnabled(false);
+        binding.ryes.setEnabled(false);
+        binding.rno.setEnabled(false);
+        binding.ryes1.setEnabled(false);
+        binding.rno1.setEnabled(false);
+        binding.rbyes.setEnabled(false);
+        binding.rbno.setEnabled(false);
+        binding.rxyes.setEnabled(false);
+        binding.rxno.setEnabled(false);
+        binding.ch1.setEnabled(false);
+        binding.ch2.setEnabled(false);
+        binding.ch3.setEnabled(false);
+        binding.ch4.setEnabled(false);
+        binding.ch5.setEnabled(false);
+        binding.ch6.setEnabled(false);
         binding.buttonsave.setVisibility(View.GONE);
 
     }
