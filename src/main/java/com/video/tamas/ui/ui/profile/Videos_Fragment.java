@@ -49,6 +49,7 @@ public class Videos_Fragment extends Fragment {
     Profile_Vids_Adapter adapter;
     int page = 1;
     Boolean apply_pagination = true;
+    boolean loading = false;
 
     @Nullable
     @Override
@@ -75,7 +76,7 @@ public class Videos_Fragment extends Fragment {
                 // the next page while apply_pagination is true. layoutManager and adapter are
                 // created only by a successful page-1 response.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1) {
-                    if (apply_pagination) {
+                    if (apply_pagination && !loading) {
                         page++;
                         get_videos();
                     }
@@ -83,16 +84,18 @@ public class Videos_Fragment extends Fragment {
             }
         });
 
-        // A "refresh" broadcast refetches whatever page number is current.
+        // A "refresh" broadcast refetches the list from page 1.
         getActivity().registerReceiver(broadcastReceiver, new IntentFilter("refresh"));
         return binding.getRoot();
     }
 
     private void get_videos() {
         // Page size is fixed at "10", and the page number is sent as text, starting at 1.
+        loading = true;
         Retrofit_Client.getApiService().get_uservideos(userid, otheruserid, "10", "" + page).enqueue(new Callback<PopularResponse>() {
             @Override
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
+                loading = false;
                 Utilview.apiresponse(response.raw().request().url() + "-" + page, "" + new Gson().toJson(response.body()));
                 if (response.isSuccessful()) {
                     if (response.body().response) {
@@ -152,6 +155,10 @@ public class Videos_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
+                loading = false;
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -160,9 +167,17 @@ public class Videos_Fragment extends Fragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             binding.recyclerview.removeAllViewsInLayout();
+            apply_pagination = true;
+            page = 1;
             get_videos();
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {
