@@ -100,6 +100,7 @@ public class WriterListActivity extends AppCompatActivity implements ItemClick {
                 // apply_pagination is true.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
                     if (apply_pagination) {
+                        apply_pagination = false;
                         page++;
                         getWriterList();
                     }
@@ -116,17 +117,16 @@ public class WriterListActivity extends AppCompatActivity implements ItemClick {
         Retrofit_Client.getApiService().get_post_by_type(userId, "10", "" + page, "Writer").enqueue(new Callback<PostResponse>() {
             @Override
             public void onResponse(Call<PostResponse> call, Response<PostResponse> response) {
+                apply_pagination = response.isSuccessful() && response.body().response;
                 Utilview.apiresponse(response.raw().request().url() + "-" + page, "" + new Gson().toJson(response.body()));
 
                 if (response.isSuccessful()) {
                     if (response.body().response == true) {
                         // paging stays 0 in this class, so responses take the second branch. That
-                        // branch appends the rows to list and also passes them to
-                        // adapter.add_data.
+                        // branch appends the rows through adapter.add_data, which holds list.
                         if (paging == 1) {
                             list.addAll(response.body().writerLists);
                         } else {
-                            list.addAll(response.body().writerLists);
                             adapter.add_data(response.body().writerLists);
                             adapter.notifyDataSetChanged();
                         }
@@ -136,6 +136,9 @@ public class WriterListActivity extends AppCompatActivity implements ItemClick {
 
             @Override
             public void onFailure(Call<PostResponse> call, Throwable t) {
+                page--;
+                apply_pagination = true;
+                Toast.makeText(WriterListActivity.this, "Could not load more posts", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -220,8 +223,8 @@ public class WriterListActivity extends AppCompatActivity implements ItemClick {
 
     /**
      * Returns a bitmap only when the image pipeline's main disk cache already holds the encoded
-     * image. Otherwise it returns null without downloading anything. If the read throws,
-     * imageBytes stays null before decoding.
+     * image. Otherwise it returns null without downloading anything. If the read throws, it
+     * returns null.
      */
     private Bitmap getBitmapFromUrl(String url) {
         ImageRequest imageRequest = ImageRequest.fromUri(Uri.parse(url));
@@ -234,6 +237,7 @@ public class WriterListActivity extends AppCompatActivity implements ItemClick {
                 imageBytes = resource.read();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             Bitmap image = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             return image;
