@@ -124,6 +124,7 @@ public class CategoryWiseFragment extends Fragment {
      */
     int lastpos = 0;
     private int paging = 1;
+    boolean loading_more = false;
     private static String itemName;
     /**
      * Static, so the chosen category is shared by every instance of this fragment and outlives it.
@@ -173,6 +174,9 @@ public class CategoryWiseFragment extends Fragment {
         binding.recyclerview.setLayoutManager(layoutManager);
         binding.recyclerview.setHasFixedSize(false);
         SnapHelper snapHelper = new PagerSnapHelper();
+        binding.recyclerview.clearOnScrollListeners();
+        binding.recyclerview.setOnFlingListener(null);
+        snapHelper.attachToRecyclerView(binding.recyclerview);
 
         Log.e("List Size ", "--- " + videolist.size());
         // Must be set before setAdapter: RecyclerView throws if stable ids are changed while the
@@ -201,7 +205,8 @@ public class CategoryWiseFragment extends Fragment {
 
                 // Asks for the next page when the second-to-last item is fully visible. With 10
                 // items loaded, that is index 8.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 2) {
+                if (!loading_more && layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 2) {
+                    loading_more = true;
                     paging++;
                     getvideos();
                 }
@@ -319,6 +324,10 @@ public class CategoryWiseFragment extends Fragment {
                     // Expects a space after the mention. Everything after the first space is the
                     // reply body, so "@ann nice clip" sends "nice clip".
                     String splitStr[] = textcomment.split(" ", 2);
+                    if (splitStr.length < 2) {
+                        Toast.makeText(getActivity(), "Please enter comment...", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Retrofit_Client.getApiInterface_vdetail().post_reply(userid, item.id, splitStr[1], commentid + "", item.userId, commentusername).enqueue(new Callback<PostReply_Response>() {
                         @Override
                         public void onResponse(Call<PostReply_Response> call, Response<PostReply_Response> response) {
@@ -449,6 +458,7 @@ public class CategoryWiseFragment extends Fragment {
      * fetched.
      */
     public void gainVisibility() {
+        is_visible_to_user = true;
         if (privious_player != null) {
             privious_player.setPlayWhenReady(true);
         } else {
@@ -495,6 +505,7 @@ public class CategoryWiseFragment extends Fragment {
     };
 
     public void losingVisibility() {
+        is_visible_to_user = false;
         if (privious_player != null) {
             privious_player.setPlayWhenReady(false);
         }
@@ -523,6 +534,9 @@ public class CategoryWiseFragment extends Fragment {
             // player preloaded for this item: with lastpos 3, moving to 4 takes the preload, while
             // moving to 2 builds anew.
             if (position <= lastpos) {
+                if (player != null) {
+                    player.release();
+                }
                 player = ExoPlayerFactory.newSimpleInstance(getActivity(), trackSelector, loadControl);
                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name)));
                 // Going through the HttpProxyCacheServer URL lets repeat plays of the same file be
@@ -670,7 +684,9 @@ public class CategoryWiseFragment extends Fragment {
         Log.e("Popular", " CALLED  ---------- RESUME ---------------");
         if (privious_player != null) {
             if (is_visible_to_user) {
-                privious_player.setPlayWhenReady(true);
+                // onPause and onStop released the player, so it is rebuilt for the current page.
+                Release_Player();
+                Set_Player(currentPage);
             }
         }
     }
@@ -701,6 +717,13 @@ public class CategoryWiseFragment extends Fragment {
             privious_player.release();
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(broadcastReceiver);
+        getActivity().unregisterReceiver(broadcastReceiverTwo);
     }
 
     @Override
@@ -960,6 +983,7 @@ public class CategoryWiseFragment extends Fragment {
             @Override
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 isloaded_api = true;
+                loading_more = false;
                 progressDialog.dismiss();
                 Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
                 if (response.isSuccessful()) {
@@ -987,6 +1011,7 @@ public class CategoryWiseFragment extends Fragment {
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
                 progressDialog.dismiss();
+                loading_more = false;
                 Log.e("Error ", "" + t.getMessage());
             }
         });
@@ -995,13 +1020,14 @@ public class CategoryWiseFragment extends Fragment {
     boolean is_visible_to_user;
 
     private void add_countvideo(String videoId) {
+        final PopularData viewedItem = videolist.get(currentPage);
         Retrofit_Client.get_ApiService_upload().update_count(AppPrefrences.getuserid(getActivity()), videoId, "1").enqueue(new Callback<Single_Response>() {
             @Override
             public void onResponse(Call<Single_Response> call, Response<Single_Response> response) {
 
-                // Marks whichever item is current when the reply arrives, and does so for any HTTP
-                // status.
-                videolist.get(currentPage).setAlready_viewed(1);
+                // Marks the item that was current when the request was sent, and does so for any
+                // HTTP status.
+                viewedItem.setAlready_viewed(1);
                 Utilview.apiresponse("" + response.raw().request().url(), "" + new Gson().toJson(response.body()));
             }
 
@@ -1062,6 +1088,7 @@ public class CategoryWiseFragment extends Fragment {
 
                 // A missing "id" extra leaves subCatId null for the request.
                 subCatId = intent.getStringExtra("id");
+                paging = 1;
 
                 // Clears any fling listener so a snap helper can be attached again;
                 // attachToRecyclerView throws if one is already set.
