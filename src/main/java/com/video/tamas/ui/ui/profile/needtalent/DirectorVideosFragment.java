@@ -40,6 +40,7 @@ public class DirectorVideosFragment extends Fragment {
     List<DirectorPost> videolist,vlist , pagelist;
  int page = 1;
     Boolean apply_pagination = true;
+    boolean loading = false;
     public DirectorVideosFragment() {
         // Required empty public constructor
     }
@@ -71,7 +72,7 @@ public class DirectorVideosFragment extends Fragment {
                 // The next page is requested once the last item is fully visible. This stops after
                 // a later page comes back with response false.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1) {
-                    if(apply_pagination) {
+                    if(apply_pagination && !loading) {
 
                         page = page + 1;
                         get_videos();
@@ -90,15 +91,18 @@ public class DirectorVideosFragment extends Fragment {
 
         // Page size is fixed at "10", and the page number is sent as a string, so page 3 is sent
         // as "3".
-        Retrofit_Client.getApiInterfacemain().getDirectorPosts(directorId,userId,"10",page+"").enqueue(new Callback<DirectorPostResponse>() {
+        final int requestedPage = page;
+        loading = true;
+        Retrofit_Client.getApiInterfacemain().getDirectorPosts(directorId,userId,"10",requestedPage+"").enqueue(new Callback<DirectorPostResponse>() {
             @Override
             public void onResponse(Call<DirectorPostResponse> call, Response<DirectorPostResponse> response) {
-                Utilview.apiresponse(response.raw().request().url()+"-"+page,""+new Gson().toJson(response.body()));
+                loading = false;
+                Utilview.apiresponse(response.raw().request().url()+"-"+requestedPage,""+new Gson().toJson(response.body()));
                 if (response.isSuccessful()){
                     if (response.body().response){
                         // Page 1 replaces the layout manager and adapter, which drops anything
                         // shown before. Later pages are appended to the existing adapter.
-                        if(page == 1){
+                        if(requestedPage == 1){
                         binding.tvnodata.setVisibility(View.GONE);
                         binding.recyclerview.setVisibility(View.VISIBLE);
                         videolist = new ArrayList<>();
@@ -135,7 +139,7 @@ public class DirectorVideosFragment extends Fragment {
                     }else {
                         // A false response on the first page shows the no-data view. On a later
                         // page it is taken as the end of the list and turns paging off.
-                        if (page == 1) {
+                        if (requestedPage == 1) {
                             binding.tvnodata.setVisibility(View.VISIBLE);
                             binding.recyclerview.setVisibility(View.GONE);
                         }else {
@@ -147,7 +151,13 @@ public class DirectorVideosFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DirectorPostResponse> call, Throwable t) {
-
+                loading = false;
+                if (requestedPage == 1) {
+                    binding.tvnodata.setVisibility(View.VISIBLE);
+                    binding.recyclerview.setVisibility(View.GONE);
+                } else if (page == requestedPage) {
+                    page = requestedPage - 1;
+                }
             }
         });
     }
