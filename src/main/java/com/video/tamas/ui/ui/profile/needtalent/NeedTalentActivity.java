@@ -72,6 +72,7 @@ public class NeedTalentActivity extends AppCompatActivity {
                                 ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             apply();
                         } else {
+                            progressDialog.dismiss();
                             ActivityCompat.requestPermissions(NeedTalentActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
                         }
                     }
@@ -119,6 +120,18 @@ public class NeedTalentActivity extends AppCompatActivity {
                 dialog.show();
 
             }
+        } else {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0 && grantResults.length == 2
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            binding.apply.performClick();
         }
     }
 
@@ -135,7 +148,7 @@ public class NeedTalentActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Single_Response> call, Throwable t) {
-
+                Utilview.toast(NeedTalentActivity.this, t.getLocalizedMessage());
             }
         });
 
