@@ -45,6 +45,7 @@ public class DraftVideosActivity extends AppCompatActivity {
     ActivityDraftVideosBinding binding;
     GridLayoutManager layoutManager;
     int page = 1;
+    boolean loading = false;
     List<PopularData> pagelist, videolist,vlist;
     private String userId;
 
@@ -67,7 +68,7 @@ public class DraftVideosActivity extends AppCompatActivity {
                 // Relies on layoutManager and adapter, which are only created after the first page
                 // succeeds.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == (adapter.getlistsize() - 1)) {
-                    if (apply_pagination) {
+                    if (apply_pagination && !loading) {
                         page++;
                         get_videos();
                     }
@@ -77,10 +78,12 @@ public class DraftVideosActivity extends AppCompatActivity {
     }
 
     private void get_videos() {
+        loading = true;
         // Page size is fixed at "10". The page number starts at 1 and is sent as text.
         Retrofit_Client.getApiService().getDraftVideos(userId, "10", "" + page).enqueue(new Callback<PopularResponse>() {
             @Override
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
+                loading = false;
                 // Logs the request URL with the page number and the reply body as JSON.
                 Utilview.apiresponse("" + response.raw().request().url() + "-" + page,
                         "" + new Gson().toJson(response.body()));
@@ -144,12 +147,19 @@ public class DraftVideosActivity extends AppCompatActivity {
                 } else {
                     // A non-2xx reply only shows a toast and leaves paging on, so the same page
                     // number can be asked for again.
+                    if (page > 1) {
+                        page--;
+                    }
                     Utilview.toast(getApplicationContext(), "Failed");
                 }
             }
 
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
+                loading = false;
+                if (page > 1) {
+                    page--;
+                }
                 Utilview.toast(getApplicationContext(), "" + t.getMessage());
             }
         });
