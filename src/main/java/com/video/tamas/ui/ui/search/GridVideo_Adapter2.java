@@ -33,8 +33,8 @@ import java.util.List;
 public class GridVideo_Adapter2 extends RecyclerView.Adapter<GridVideo_Adapter2.ViewHolder> {
 
     /**
-     * Shared by every row and overwritten by each findDifference call. A row reads whatever the
-     * latest call left, including values from an earlier row if parsing fails.
+     * Shared by every row and reset by each findDifference call, so a date that fails to parse
+     * shows "just now" rather than an earlier row's values.
      */
     long difference_In_Years = 0
             ,difference_In_Months = 0
@@ -94,7 +94,7 @@ public class GridVideo_Adapter2 extends RecyclerView.Adapter<GridVideo_Adapter2.
         //show time difference
         if (difference_In_Years != 0) {
             // Only the largest nonzero unit is shown. For example, 2 days 5 hours gives "2 days
-            // ago". A gap under a minute sets no text.
+            // ago". A gap under a minute shows "just now".
             holder.binding.time.setText(difference_In_Years + " year ago");
         } else if (difference_In_Months != 0) {
             holder.binding.time.setText(difference_In_Months + " months ago");
@@ -104,6 +104,8 @@ public class GridVideo_Adapter2 extends RecyclerView.Adapter<GridVideo_Adapter2.
             holder.binding.time.setText(difference_In_Hours + " hours ago");
         } else if (difference_In_Minutes != 0) {
             holder.binding.time.setText(difference_In_Minutes + " mins ago");
+        } else {
+            holder.binding.time.setText("just now");
         }
 
         holder.binding.tvusername.setText(list.get(position).username);
@@ -160,6 +162,8 @@ public class GridVideo_Adapter2 extends RecyclerView.Adapter<GridVideo_Adapter2.
     public void findDifference(String start_date, String end_date) {
         // SimpleDateFormat converts the  string format to date object
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        difference_In_Years = difference_In_Months = difference_In_Days = 0;
+        difference_In_Hours = difference_In_Minutes = difference_In_Seconds = 0;
         try {
             // Parsing the date
             Date d1 = sdf.parse(start_date);
