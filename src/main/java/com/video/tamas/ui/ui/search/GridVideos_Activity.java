@@ -34,6 +34,7 @@ import retrofit2.Response;
 public class GridVideos_Activity extends AppCompatActivity {
     ActivityGridvideosBinding binding;
    private int paging=1;
+   private boolean loading, lastPage;
     GridVideo_Adapter adapter;
     GridLayoutManager gridLayoutManager;
     private List<PopularData> videolist;
@@ -60,8 +61,9 @@ public class GridVideos_Activity extends AppCompatActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Relies on gridLayoutManager and adapter, which exist only after page 1 succeeds.
-                // Each qualifying scroll event raises paging and sends another request.
-                if (gridLayoutManager.findLastCompletelyVisibleItemPosition() == (adapter.getsize() - 1)) {
+                // A qualifying scroll event raises paging and sends another request when none is
+                // pending and the last page has not been reached.
+                if (!loading && !lastPage && gridLayoutManager.findLastCompletelyVisibleItemPosition() == (adapter.getsize() - 1)) {
                     paging++;
                     get_hashtag();
                 } } }); }
@@ -70,12 +72,14 @@ public class GridVideos_Activity extends AppCompatActivity {
         if(paging==1){
             progressDialog.show(this, "Loading...");
         }
+        loading = true;
         Retrofit_Client.get_ApiService_trending().gettaggedvideos(userid,taggs,"18",""+paging).enqueue(new Callback<PopularResponse>() {
             @Override
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 // Dismissed on every reply, whatever its status, so it never stays up after page
                 // 1.
                 progressDialog.dismiss();
+                loading = false;
                 if(response.isSuccessful()){
                     if(response.body().response){
                         binding.tvviews.setText(response.body().tag_used_in_videos+" Views");
@@ -101,14 +105,18 @@ public class GridVideos_Activity extends AppCompatActivity {
 
                             binding.recyclerview.setAdapter(adapter); }
                         else {
+                            if (response.body().data.isEmpty()) lastPage = true;
                             videolist.addAll(response.body().data);
                             // Each later page is appended to both videolist and the adapter's list
                             // so positions in the two stay aligned.
                             adapter.addata(response.body().data); }}
+                    else lastPage = true;
                     }
               }
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
-                progressDialog.dismiss(); }
+                progressDialog.dismiss();
+                loading = false;
+                if (paging > 1) paging--; }
         }); }
 }
