@@ -46,6 +46,7 @@ public class SearchFragment extends Fragment {
     private int delay = 4000;
     int spage = 0;
     int page = 1;
+    boolean loading = false;
     LinearLayoutManager layoutManager;
     HashTagAdapter adapter;
 
@@ -69,7 +70,7 @@ public class SearchFragment extends Fragment {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 2) {
+                if (!loading && layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 2) {
                     page++;
                     get_trending();
                 }
@@ -80,6 +81,7 @@ public class SearchFragment extends Fragment {
             @Override
             public void onRefresh() {
                 binding.searchlyt.recyclerview.removeAllViewsInLayout();
+                page = 1;
                 get_trending();
             }
         });
@@ -88,12 +90,14 @@ public class SearchFragment extends Fragment {
     }
 
     private void get_trending() {
+        loading = true;
         if (page == 1)
             progressDialog.show(getActivity(), "Loading...");
 
         Retrofit_Client.get_ApiService_trending().trendingtag(AppPrefrences.getprefrence(getActivity(), "userid"), "4", "" + page).enqueue(new Callback<TrendingResponse>() {
             @Override
             public void onResponse(Call<TrendingResponse> call, Response<TrendingResponse> response) {
+                loading = false;
                 progressDialog.dismiss();
                 binding.refresh.setRefreshing(false);
                 if (response.isSuccessful() && response.body().response) {
@@ -116,6 +120,7 @@ public class SearchFragment extends Fragment {
 
             @Override
             public void onFailure(Call<TrendingResponse> call, Throwable t) {
+                loading = false;
                 binding.refresh.setRefreshing(false);
                 progressDialog.dismiss();
             }
@@ -166,7 +171,7 @@ public class SearchFragment extends Fragment {
                 handler.postDelayed(this, delay);
                 return;
             }
-            if (slideradapter.getCount() == spage) {
+            if (spage >= slideradapter.getCount() - 1) {
                 spage = 0;
             } else {
                 spage++;
