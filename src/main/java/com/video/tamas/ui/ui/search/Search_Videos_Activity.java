@@ -112,6 +112,8 @@ public class Search_Videos_Activity extends AppCompatActivity {
     ArrayList<Home_Get_Set> data_list;
     int position = 0;
     private int paging = 1;
+    boolean isLoadingPage = false;
+    PopularData pendingDownload;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -222,9 +224,10 @@ public class Search_Videos_Activity extends AppCompatActivity {
                 }
 
                 // load the next page when the second-to-last item is fully visible
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 2) {
+                if (!isLoadingPage && layoutManager.findLastCompletelyVisibleItemPosition() == videolist.size() - 2) {
                     // The next getvideos call sees paging > 1 and appends instead of replacing the
                     // list.
+                    isLoadingPage = true;
                     paging++;
                     getvideos();
                 }
@@ -254,6 +257,7 @@ public class Search_Videos_Activity extends AppCompatActivity {
             public void onResponse(Call<PopularResponse> call, Response<PopularResponse> response) {
                 // Dismissed on every response, including failures, so the loader never stays up.
                 progressDialog.dismiss();
+                isLoadingPage = false;
 
                 String url = response.raw().request().url() + "";
                 String res = new Gson().toJson(response.body());
@@ -287,6 +291,7 @@ public class Search_Videos_Activity extends AppCompatActivity {
             @Override
             public void onFailure(Call<PopularResponse> call, Throwable t) {
                 progressDialog.dismiss();
+                isLoadingPage = false;
                 Log.e("Error ", "" + t.getMessage());
 
             }
@@ -307,7 +312,8 @@ public class Search_Videos_Activity extends AppCompatActivity {
                 submitForDownload(videoData);
             } else {
                 // Request code 60609 must match the @AfterPermissionGranted value on
-                // submitForDownload.
+                // downloadPending.
+                pendingDownload = videoData;
                 EasyPermissions.requestPermissions(this, getString(R.string.permission_rationale_download), 60609, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         });
@@ -344,6 +350,12 @@ public class Search_Videos_Activity extends AppCompatActivity {
     }
 
     @AfterPermissionGranted(60609)
+    private void downloadPending() {
+        if (pendingDownload != null) {
+            submitForDownload(pendingDownload);
+        }
+    }
+
     private void submitForDownload(PopularData videoData) {
 
         WorkManager workManager = WorkManager.getInstance(context);
@@ -429,6 +441,9 @@ public class Search_Videos_Activity extends AppCompatActivity {
         if (pos <= lastpos) {
             // Moving back, or to the first item, needs a fresh player. For example, with lastpos
             // 3, pos 2 builds a new one and pos 4 reuses the preloaded one.
+            if (player != null && player != privious_player) {
+                player.release();
+            }
             player = ExoPlayerFactory.newSimpleInstance(context, trackSelector, loadControl);
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, getResources().getString(R.string.app_name)));
             ExtractorMediaSource mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoData.fileName));
@@ -445,6 +460,7 @@ public class Search_Videos_Activity extends AppCompatActivity {
         // recent Set_Player call.
         privious_player.addListener(eventListener);
         privious_player.setPlayWhenReady(true);
+        is_user_stop_video = false;
 
 
         RelativeLayout mainlayout=v.findViewById(R.id.mainlayout);
@@ -620,8 +636,10 @@ public class Search_Videos_Activity extends AppCompatActivity {
 
     public void Like_Video(int position, PopularData videoData) {
         int likeStatus;
-        // The like state flips locally before the request is sent. Neither callback changes it
-        // back.
+        final int oldLikeStatus = videolist.get(position).userLikeStatus;
+        final String oldTotalLikes = videoData.totalLikes;
+        // The like state flips locally before the request is sent. Both callbacks restore it if
+        // the request fails.
         if (videolist.get(position).userLikeStatus == 0) {
             likeStatus = 1;
             // totalLikes is kept as a numeric string. For example, "12" becomes "13". A
@@ -649,14 +667,19 @@ public class Search_Videos_Activity extends AppCompatActivity {
                 String url = "";
                 String res = "";
                 Utilview.apiresponse(url, res);
-                if (response.isSuccessful()) {
+                if (!response.isSuccessful() || !Boolean.TRUE.equals(response.body().response)) {
+                    videoData.setUserLikeStatus(oldLikeStatus);
+                    videoData.setTotalLikes(oldTotalLikes);
+                    adapter.notifyDataSetChanged();
                 }
 
             }
 
             @Override
             public void onFailure(Call<Single_Response> call, Throwable t) {
-
+                videoData.setUserLikeStatus(oldLikeStatus);
+                videoData.setTotalLikes(oldTotalLikes);
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -742,8 +765,14 @@ public class Search_Videos_Activity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (privious_player != null)
+        if (privious_player != null && !is_user_stop_video)
             privious_player.setPlayWhenReady(true);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
