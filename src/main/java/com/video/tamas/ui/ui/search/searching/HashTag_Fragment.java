@@ -43,6 +43,7 @@ public class HashTag_Fragment extends Fragment {
     String search;
 
     Boolean applypagination = true;
+    boolean loading = false;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,7 +64,7 @@ public class HashTag_Fragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
                 // Asks for the next page once the last row is fully visible. applypagination turns
                 // false after the server reports no results, which stops further paging.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 1 && applypagination) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 1 && applypagination && !loading) {
                     page++;
                     search();
                 }
@@ -75,14 +76,19 @@ public class HashTag_Fragment extends Fragment {
 
     private void search() {
 
-        // A request goes out only while page is 1.
-        if (page == 1) {
+        // A request goes out for page 1 and every later page.
+        if (page >= 1) {
 
             // Every argument is sent as a string: the type "1", the query, then limit and page.
             // For example, limit 10 and page 1 become "10" and "1".
+            final int requestedPage = page;
+            final String requestedSearch = search;
+            loading = true;
             Retrofit_Client.get_ApiService_trending().searchtext("1", search, "" + limit, "" + page).enqueue(new Callback<TrendingSearchResponse>() {
                 @Override
                 public void onResponse(Call<TrendingSearchResponse> call, Response<TrendingSearchResponse> response) {
+                    if (requestedPage != page || requestedSearch != search) return;
+                    loading = false;
                     if (response.isSuccessful()) {
                         if (response.body().response) {
                             // Page 1 builds a fresh adapter and layout manager, which replaces any
@@ -106,8 +112,8 @@ public class HashTag_Fragment extends Fragment {
                                 binding.recyclerview.setVisibility(View.GONE);
                                 binding.tvnodata.setVisibility(View.VISIBLE);
                                 binding.layout.setVisibility(View.GONE);
+                                binding.recyclerview.removeAllViewsInLayout();
                             }
-                            binding.recyclerview.removeAllViewsInLayout();
                             applypagination = false;
                         }
                     }
@@ -115,6 +121,8 @@ public class HashTag_Fragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<TrendingSearchResponse> call, Throwable t) {
+                    if (requestedPage != page || requestedSearch != search) return;
+                    loading = false;
 
                 }
             });
@@ -126,8 +134,15 @@ public class HashTag_Fragment extends Fragment {
      */
     public void searchtext(String text) {
         page = 1;
+        applypagination = true;
         search = text;
         search();
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
     }
 
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
