@@ -43,6 +43,7 @@ public class User_Fragment extends Fragment {
     String search;
 
     Boolean applypagination = true;
+    boolean loading = false;
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -70,7 +71,7 @@ public class User_Fragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
                 // Asks for the next page once the last row is fully visible, until an empty
                 // response turns applypagination off.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 1 && applypagination) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getsize() - 1 && applypagination && !loading) {
                     page++;
                     search();
                 }
@@ -79,11 +80,18 @@ public class User_Fragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(broadcastReceiver);
+    }
+
     private void search() {
 
         // On page 1 the shown rows are cleared before the request, so old results disappear while
         // the new ones load.
         if (page == 1) {
+            applypagination = true;
             if (binding.recyclerview != null) {
                 binding.recyclerview.removeAllViewsInLayout();
             }
@@ -91,9 +99,14 @@ public class User_Fragment extends Fragment {
 
         // This tab sends a request for every page number. For example, with limit 10, page 3 asks
         // for rows 21 to 30.
+        final int requestedPage = page;
+        final String requestedSearch = search;
+        loading = true;
         Retrofit_Client.get_ApiService_trending().searchtext("2", search, "" + limit, "" + page).enqueue(new Callback<TrendingSearchResponse>() {
             @Override
             public void onResponse(Call<TrendingSearchResponse> call, Response<TrendingSearchResponse> response) {
+                if (requestedPage != page || requestedSearch != search) return;
+                loading = false;
                 if (response.isSuccessful()) {
                     if (response.body().response) {
                         // Page 1 replaces the adapter and layout manager. Later pages append to
@@ -118,7 +131,7 @@ public class User_Fragment extends Fragment {
                             binding.tvnodata.setVisibility(View.VISIBLE);
                             binding.recyclerview.removeAllViewsInLayout();
                         }
-                        // Nothing in this class sets applypagination back to true.
+                        // A new first-page search sets applypagination back to true.
                         applypagination = false;
                     }
                 }
@@ -126,6 +139,9 @@ public class User_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<TrendingSearchResponse> call, Throwable t) {
+                if (requestedPage != page || requestedSearch != search) return;
+                loading = false;
+                if (page > 1) page--;
             }
         });
     }
