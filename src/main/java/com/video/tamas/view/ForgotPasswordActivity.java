@@ -52,13 +52,17 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (response.body().response) {
                         startActivity(new Intent(getApplicationContext(), Login_Activity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+                    } else {
+                        Toast.makeText(ForgotPasswordActivity.this, "Password update failed", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(ForgotPasswordActivity.this, "Password update failed", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
-
+                Toast.makeText(ForgotPasswordActivity.this, "Password update failed", Toast.LENGTH_SHORT).show();
             }
         });
 
