@@ -94,7 +94,7 @@ public class Login_Activity extends AppCompatActivity {
 
                                                         @Override
                                                         public void onFailure(Call<LoginResponse> call, Throwable t) {
-
+                                                            Toast.makeText(Login_Activity.this, "" + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                                                         }
                                                     });
                                                 }
@@ -124,7 +124,7 @@ public class Login_Activity extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<LoginResponse> call, Throwable t) {
-
+                                Toast.makeText(Login_Activity.this, "" + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
