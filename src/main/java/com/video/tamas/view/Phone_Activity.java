@@ -128,11 +128,9 @@ public class Phone_Activity extends AppCompatActivity  {
             progressDialog.dismiss();
             String code = phoneAuthCredential.getSmsCode();
             if (code != null) {
-                Toast.makeText(Phone_Activity.this, "Enter OTP to Continue...", Toast.LENGTH_SHORT).show();
-                binding.lytphone.setVisibility(View.GONE);
-                binding.lytverify.setVisibility(View.VISIBLE);
-                starttimeer();
+                binding.edotp.setText(code);
             }
+            signInTheUserByCredentials(phoneAuthCredential);
         }
 
         @Override
