@@ -44,7 +44,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         binding.webview.getSettings().setBuiltInZoomControls(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webview.getSettings().setMixedContentMode(0);
+            binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         pd = new ProgressDialog(PrivacyPolicyActivity.this);
@@ -53,6 +53,14 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
         binding.webview.setWebViewClient(new MyWebViewClient());
         binding.webview.loadUrl("" + load_url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
+        super.onDestroy();
     }
 
     private class MyWebViewClient extends WebViewClient {
