@@ -289,7 +289,7 @@ public class Save_Profile_Activity extends AppCompatActivity
             public void onFailure(Call<ProfileResponse> call, Throwable t)
             {
                 progressDialog.dismiss();
-                Utilview.toast(Save_Profile_Activity.this, "");
+                Utilview.toast(Save_Profile_Activity.this, "" + t.getMessage());
             }
         });
     }
@@ -325,9 +325,14 @@ public class Save_Profile_Activity extends AppCompatActivity
         {
             file.createNewFile();
             fos = new FileOutputStream(file);
+            try
+            {
+                fos.write(bytes.toByteArray());
+            } finally
+            {
+                fos.close();
+            }
             imageStoragePath = file.getAbsolutePath();
-            fos.write(bytes.toByteArray());
-            fos.close();
         } catch (FileNotFoundException e)
         {
             e.printStackTrace();
@@ -371,10 +376,14 @@ public class Save_Profile_Activity extends AppCompatActivity
                                 cursor.moveToFirst();
                                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                                 String picturePath = cursor.getString(columnIndex);
-                                imageStoragePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-                                binding.profileimg.setImageBitmap(BitmapFactory.decodeFile(picturePath));
-                                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                                BitmapFactory.decodeFile(picturePath).compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                                Bitmap pickedBitmap = picturePath == null ? null : BitmapFactory.decodeFile(picturePath);
+                                if (pickedBitmap != null)
+                                {
+                                    imageStoragePath = picturePath;
+                                    binding.profileimg.setImageBitmap(pickedBitmap);
+                                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                                    pickedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                                }
                                 Log.e("imageStoragePath ", "GALLERY >>>>>>>________________     " + imageStoragePath);
                                 cursor.close();
                             }
