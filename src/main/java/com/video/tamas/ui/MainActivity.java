@@ -465,6 +465,14 @@ public class MainActivity extends AppCompatActivity {
         setlanguage(AppPrefrences.getprefrence(this, "language"));
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiverTwo);
+        unregisterReceiver(downloader);
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
     private void setlanguage(String lang) {
         myLocale = new Locale(lang);
         Locale.setDefault(myLocale);
