@@ -53,6 +53,7 @@ public class WriterFragment extends Fragment {
       */
      int page=1;
      Boolean apply_pagination=true;
+    boolean loading=false;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -75,7 +76,7 @@ public class WriterFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
                 // layoutManager and adapter are created only by a page-1 response.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getlistsize() - 1) {
-                    if(apply_pagination==true)
+                    if(apply_pagination==true && !loading)
                     {
                         // page is increased before the request goes out.
                         page++;
@@ -92,8 +93,10 @@ public class WriterFragment extends Fragment {
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Fetches the current page again without resetting page, so past page 1 this appends.
+            // Reloads from page 1, so the grid is rebuilt rather than appended to.
             binding.recyclerview.removeAllViewsInLayout();
+            apply_pagination=true;
+            page=1;
             get_videos();
         }
     };
@@ -101,9 +104,11 @@ public class WriterFragment extends Fragment {
     private void get_videos() {
         // Arguments: user, page size "10", page number as text, post type.
         Call<PostResponse> call= Retrofit_Client.getApiService().get_post_by_type(userid,"10",page+"","Writer");
+        loading=true;
         call.enqueue(new Callback<PostResponse>() {
             @Override
             public void onResponse(Call<PostResponse> call, Response<PostResponse> response) {
+                loading=false;
                 // Logged under the request URL with "-" and the page appended.
                 Utilview.apiresponse(response.raw().request().url()+"-"+page,new Gson().toJson(response.body()));
                 if(response.isSuccessful())
@@ -166,10 +171,15 @@ public class WriterFragment extends Fragment {
                 }
             }
 
-            // Errors are ignored; page stays incremented and the list is unchanged.
+            // On failure the page number is stepped back so that page can be requested again; the
+            // list is unchanged.
             @Override
             public void onFailure(Call<PostResponse> call, Throwable t) {
-
+                loading=false;
+                if(page>1)
+                {
+                    page--;
+                }
             }
         });
 
@@ -184,5 +194,9 @@ public class WriterFragment extends Fragment {
         get_videos();
     }
 
-
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(broadcastReceiver);
+    }
 }
