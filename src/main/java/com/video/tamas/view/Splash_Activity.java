@@ -143,7 +143,7 @@ public class Splash_Activity extends AppCompatActivity {
         binding.webview.getSettings().setLoadsImagesAutomatically(true);
         binding.webview.getSettings().setBuiltInZoomControls(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webview.setWebViewClient(new MyWebViewClient());
         StringBuilder url = new StringBuilder();
