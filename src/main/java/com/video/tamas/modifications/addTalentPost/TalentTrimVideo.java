@@ -67,8 +67,14 @@ public class TalentTrimVideo extends AppCompatActivity implements OnTrimVideoLis
             File file = new File(uri.getPath());
             Functions.printLog("Variables.tag new path", file.getAbsolutePath());
 
-            // copy file from one location to other
-            Functions.copyFile(file, new File(SharedConstants.gallery_resize_video));
+            // copy file from one location to other; a failed copy is logged and does not stop the
+            // next screen.
+            try {
+                Functions.copyFile(file, new File(SharedConstants.gallery_resize_video));
+            } catch (Exception copyError) {
+                copyError.printStackTrace();
+                Functions.printLog("Variables.tag", copyError.toString());
+            }
 
             if (file.exists()) {
                 // PostVideo uploads whatever path is in output_filter_file, so it must be set
