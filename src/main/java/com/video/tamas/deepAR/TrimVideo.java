@@ -95,7 +95,13 @@ public class TrimVideo extends AppCompatActivity implements OnTrimVideoListener 
             File sourceFile = new File(uri.getPath());
             Functions.printLog("Variables.tag new path", sourceFile.getAbsolutePath());
 
-            Functions.copyFile(sourceFile, new File(SharedConstants.gallery_resize_video));
+            // A failed copy is logged and does not stop the editor launch or destroy().
+            try {
+                Functions.copyFile(sourceFile, new File(SharedConstants.gallery_resize_video));
+            } catch (Exception copyError) {
+                copyError.printStackTrace();
+                Functions.printLog("Variables.tag", copyError.toString());
+            }
             openEditor(uri);
             mVideoTrimmer.destroy();
         } catch (Exception e) {
