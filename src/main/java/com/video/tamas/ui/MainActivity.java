@@ -796,6 +796,7 @@ public class MainActivity extends AppCompatActivity {
     };
 
     private int pos;
+    Runnable pendingDownload;
     private PopularData pdata;
 
     private void sharevideo(String path, PopularData model, int pos) {
@@ -819,6 +820,7 @@ public class MainActivity extends AppCompatActivity {
                 submitForDownload(model, pos);
             } else {
 
+                pendingDownload = () -> submitForDownload(model, pos);
                 EasyPermissions.requestPermissions(MainActivity.this,
                         getString(R.string.permission_rationale_download), 60609,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -839,6 +841,7 @@ public class MainActivity extends AppCompatActivity {
                 if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     videoDownload(model.fileName, "1", model.id, model, pos);
                 } else {
+                    pendingDownload = () -> videoDownload(model.fileName, "1", model.id, model, pos);
                     EasyPermissions.requestPermissions(MainActivity.this,
                             getString(R.string.permission_rationale_download), 60609,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -867,6 +870,7 @@ public class MainActivity extends AppCompatActivity {
                     dialog.dismiss();
                     duetVideo(model);
                 } else {
+                    pendingDownload = () -> { dialog.dismiss(); duetVideo(model); };
                     EasyPermissions.requestPermissions(MainActivity.this,
                             getString(R.string.permission_rationale_download), 60609,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -886,6 +890,7 @@ public class MainActivity extends AppCompatActivity {
                 if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     videoDownload(model.fileName, "2", model.id, model, pos);
                 } else {
+                    pendingDownload = () -> videoDownload(model.fileName, "2", model.id, model, pos);
                     EasyPermissions.requestPermissions(MainActivity.this,
                             getString(R.string.permission_rationale_download), 60609,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -905,6 +910,7 @@ public class MainActivity extends AppCompatActivity {
                 if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     videoDownload(model.fileName, "3", model.id, model, pos);
                 } else {
+                    pendingDownload = () -> videoDownload(model.fileName, "3", model.id, model, pos);
                     EasyPermissions.requestPermissions(MainActivity.this,
                             getString(R.string.permission_rationale_download), 60609,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -924,6 +930,7 @@ public class MainActivity extends AppCompatActivity {
                 if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     videoDownload(model.fileName, "4", model.id, model, pos);
                 } else {
+                    pendingDownload = () -> videoDownload(model.fileName, "4", model.id, model, pos);
                     EasyPermissions.requestPermissions(MainActivity.this,
                             getString(R.string.permission_rationale_download), 60609,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -1487,7 +1494,23 @@ public class MainActivity extends AppCompatActivity {
 
     /* ==============================================   DOWNLOAD VIDEO =============================================  */
 
+    /**
+     * Runs the download that waited for the storage permission. EasyPermissions calls only an
+     * annotated method without parameters.
+     */
     @AfterPermissionGranted(60609)
+    private void downloadPending() {
+        if (pendingDownload != null) {
+            pendingDownload.run();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
     private void submitForDownload(PopularData model, int pos) {
         Context context = this;
         WorkManager workManager = WorkManager.getInstance(context);
