@@ -158,6 +158,11 @@ public class FeedJobsTest extends AppTest {
     assertEquals("thanks", reply.get("comment"));
     assertEquals(server.rows("comments").get(0).get("id"), reply.get("reply_to"));
     waitFor("reply listed", () -> texts(comments).contains("View 1 Replies"));
+
+    // A mention alone is no reply.
+    box.setText("@bob");
+    sheet.findViewById(R.id.tvpost).performClick();
+    assertEquals("Please enter comment...", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
@@ -255,6 +260,7 @@ public class FeedJobsTest extends AppTest {
       settle();
       waitFor(category[1], () -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1
           && row(videos, 0) != null && text(row(videos, 0), R.id.desc_txt).equals(category[1]));
+      waitFor(category[1] + " plays", () -> ((PlayerView) row(videos, 0).findViewById(R.id.playerview)).getPlayer() != null);
     }
   }
 

@@ -212,6 +212,18 @@ public class PostsJobsTest extends AppTest {
     assertEquals(me, post.get("user_id"));
     assertEquals("Pune", post.get("city"));
     assertEquals(2, post.get("images").split(",").length);
+
+    // Costume (5) shows spinners without choices: the post goes out with the city.
+    AddProductionPostActivity costume = Robolectric.buildActivity(AddProductionPostActivity.class,
+        new Intent(app, AddProductionPostActivity.class).putExtra("id", "5").putExtra("name", "Costume")).setup().get();
+    costume.findViewById(R.id.image).performClick();
+    shadowOf(costume).receiveResult(nextStarted(costume), Activity.RESULT_OK, pickedImages(picture));
+    type(costume, R.id.city, "Pune");
+    type(costume, R.id.ed_des, "Period costumes");
+    type(costume, R.id.contact, "9876543210");
+    costume.findViewById(R.id.add).performClick();
+    waitFor("costume post saved", () -> costume.isFinishing());
+    assertEquals("5", server.rows("production_posts").get(1).get("category_id"));
   }
 
   @Test

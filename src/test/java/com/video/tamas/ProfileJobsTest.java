@@ -179,6 +179,7 @@ public class ProfileJobsTest extends AppTest {
     // The pager adds the open tab's page first.
     View following = ((ViewPager) follow.findViewById(R.id.viewPager)).getChildAt(0);
     waitFor("empty list", () -> following != null && following.findViewById(R.id.tvnodata).getVisibility() == View.VISIBLE);
+    ((EditText) following.findViewById(R.id.edsearch)).setText("a");
   }
 
   @Test

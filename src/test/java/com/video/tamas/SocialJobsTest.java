@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,8 +147,13 @@ public class SocialJobsTest extends AppTest {
     String video = upload(register("olivia"), "sunset #beach");
     signIn("sam");
     allowDownloads();
+    shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     openFeed();
     shareSheet().findViewById(R.id.savevideo).performClick();
+    // Storage is asked for first; the save starts once it is granted.
+    ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+    shadowOf(app).grantPermissions(asked.requestedPermissions);
+    main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
     Dialog hud = ShadowDialog.getLatestDialog();
     assertTrue(texts(hud.getWindow().getDecorView()).contains(app.getString(R.string.progress_title)));
     waitFor("clip saved", () -> {
