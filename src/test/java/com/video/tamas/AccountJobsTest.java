@@ -43,11 +43,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2-J8: log in, register, reset the password, phone and Google sign-in, the sign-up profile, log out. */
+/** Account jobs: log in, register, reset the password, phone and Google sign-in, the sign-up profile, log out. */
 public class AccountJobsTest extends AppTest {
 
   @Test
-  public void j2LogInWithEmailOrMobileAndPassword() throws Exception {
+  public void logInWithEmailOrMobileAndPassword() throws Exception {
     String id = register("anna");
     Login_Activity login = loginScreen();
     type(login, R.id.email, server.user(id).get("mobile"));
@@ -83,7 +83,7 @@ public class AccountJobsTest extends AppTest {
   }
 
   @Test
-  public void j3RegisterWithUsernameEmailMobileAndPassword() throws Exception {
+  public void registerWithUsernameEmailMobileAndPassword() throws Exception {
     Login_Activity login = loginScreen();
     login.findViewById(R.id.sign_up_for_account).performClick();
     Register_Activity signup = Robolectric.buildActivity(Register_Activity.class, nextStarted(login)).setup().get();
@@ -107,7 +107,7 @@ public class AccountJobsTest extends AppTest {
   }
 
   @Test
-  public void j4ResetForgottenPasswordByEmailOtp() throws Exception {
+  public void resetForgottenPasswordByEmailOtp() throws Exception {
     String id = register("dora");
     Login_Activity login = loginScreen();
     login.findViewById(R.id.forgot).performClick();
@@ -134,7 +134,7 @@ public class AccountJobsTest extends AppTest {
   }
 
   @Test
-  public void j5LogInWithPhoneNumber() throws Exception {
+  public void logInWithPhoneNumber() throws Exception {
     String id = register("emil");
     Phone_Activity phone = phoneScreen();
     Intent next = verifyPhone(phone, server.user(id).get("mobile"));
@@ -158,7 +158,7 @@ public class AccountJobsTest extends AppTest {
   }
 
   @Test
-  public void j6LogInOrSignUpWithGoogle() throws Exception {
+  public void logInOrSignUpWithGoogle() throws Exception {
     String id = register("fred");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     Intent next = googleSignIn(main, "fred@mail.test", "Fred");
@@ -166,7 +166,7 @@ public class AccountJobsTest extends AppTest {
     assertEquals(id, AppPrefrences.getuserid(app));
     assertTrue(AppPrefrences.islogin(app));
 
-    // A new Google account goes on to the sign-up profile (J7) and is registered by social login.
+    // A new Google account goes on to the sign-up profile and is registered by social login.
     AppPrefrences.clearprefs(app);
     main = Robolectric.buildActivity(MainActivity.class).setup().get();
     next = googleSignIn(main, "gina@mail.test", "Gina Lu");
@@ -178,7 +178,7 @@ public class AccountJobsTest extends AppTest {
   }
 
   @Test
-  public void j7CompleteSignUpProfileAfterPhoneSignIn() throws Exception {
+  public void completeSignUpProfileAfterPhoneSignIn() throws Exception {
     Phone_Activity phone = phoneScreen();
     Intent next = verifyPhone(phone, "9700000002");
     assertEquals(Select_Lang_Activity.class.getName(), next.getComponent().getClassName());
@@ -194,7 +194,7 @@ public class AccountJobsTest extends AppTest {
   }
 
   @Test
-  public void j8LogOut() throws Exception {
+  public void logOut() throws Exception {
     signIn("hugo");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     NavigationView drawer = main.findViewById(R.id.nav_view);
@@ -259,7 +259,7 @@ public class AccountJobsTest extends AppTest {
     return nextStarted(main);
   }
 
-  /** J7 from Select_Lang_Activity to MainActivity; asks for a name when the phone flow needs one. */
+  /** The sign-up profile from Select_Lang_Activity to MainActivity; asks for a name when the phone flow needs one. */
   private void completeProfile(Intent selectLang, boolean nameAsked) {
     Select_Lang_Activity lang = Robolectric.buildActivity(Select_Lang_Activity.class, selectLang).setup().get();
     RecyclerView languages = lang.findViewById(R.id.recyclerview);

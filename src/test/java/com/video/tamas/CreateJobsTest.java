@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowToast;
 import ly.img.android.pesdk.ui.activity.VideoEditorActivity;
 
 /**
- * Creating content (jobs.md J21, J23-J29): recording with the camera (the test writes the clip the
+ * Creating content: recording with the camera (the test writes the clip the
  * camera would have written, made with ffmpeg), songs, trimming, editing, previewing and posting.
  */
 @Config(shadows = CreateJobsTest.FrameGrabber.class)
@@ -85,7 +85,7 @@ public class CreateJobsTest extends AppTest {
   }
 
   @Test
-  public void j23_soundPageRecordsWithThatSound() throws Exception {
+  public void soundPageRecordsWithThatSound() throws Exception {
     String owner = signIn("dancer");
     upload(owner, "original", "1", "0", "0", "1");
     UseMusic_Activity page = Robolectric.buildActivity(UseMusic_Activity.class,
@@ -104,7 +104,7 @@ public class CreateJobsTest extends AppTest {
   }
 
   @Test
-  public void j24_recordWithEffectAndMusic() throws Exception {
+  public void recordWithEffectAndMusic() throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     main.findViewById(R.id.recordvideo).performClick();
     Video_Recoder_A recorder = Robolectric.buildActivity(Video_Recoder_A.class, nextStarted(main)).setup().get();
@@ -123,7 +123,7 @@ public class CreateJobsTest extends AppTest {
   }
 
   @Test
-  public void j25_pickSongDownloadsAndReturnsIt() throws Exception {
+  public void pickSongDownloadsAndReturnsIt() throws Exception {
     Video_Recoder_A recorder = Robolectric.buildActivity(Video_Recoder_A.class).setup().get();
     SongPickerActivity picker = pickSong(recorder, -1);
     EditText search = picker.findViewById(R.id.searchedit);
@@ -152,7 +152,7 @@ public class CreateJobsTest extends AppTest {
   }
 
   @Test
-  public void j26_trimThenEditorGoesToPosting() throws Exception {
+  public void trimThenEditorGoesToPosting() throws Exception {
     SharedConstants.outputfile2 = clip().getPath();
     TrimVideo trim = Robolectric.buildActivity(TrimVideo.class).setup().get();
     ((SeekBar) views(trim.getWindow().getDecorView(), SeekBar.class).get(1)).setProgress(1);
@@ -163,7 +163,7 @@ public class CreateJobsTest extends AppTest {
   }
 
   @Test
-  public void j27_galleryVideoTrimmedAndPreviewed() throws Exception {
+  public void galleryVideoTrimmedAndPreviewed() throws Exception {
     Video_Recoder_A recorder = Robolectric.buildActivity(Video_Recoder_A.class).setup().get();
     recorder.findViewById(R.id.upload).performClick();
     Intent chooser = nextStarted(recorder);
@@ -184,7 +184,7 @@ public class CreateJobsTest extends AppTest {
   }
 
   @Test
-  public void j28_postWithCaptionShowsInFeedAndDraftInDrafts() throws Exception {
+  public void postWithCaptionShowsInFeedAndDraftInDrafts() throws Exception {
     String me = signIn("poster");
     Post_Video_A post = postScreen(galleryPost());
     ((EditText) post.findViewById(R.id.description_edit)).setText("first take #dance");
@@ -213,7 +213,7 @@ public class CreateJobsTest extends AppTest {
   }
 
   @Test
-  public void j28_postingLoggedOutAsksToLogInThenResumes() throws Exception {
+  public void postingLoggedOutAsksToLogInThenResumes() throws Exception {
     register("returning");
     Post_Video_A post = postScreen(galleryPost());
     post.findViewById(R.id.post_btn).performClick();
@@ -235,7 +235,7 @@ public class CreateJobsTest extends AppTest {
   }
 
   @Test
-  public void j21_duetIsPostedWithTheOriginalsId() throws Exception {
+  public void duetIsPostedWithTheOriginalsId() throws Exception {
     String other = register("original");
     upload(other, "original", "1", "0", "0", "2");
     String me = signIn("duetter");
@@ -263,7 +263,7 @@ public class CreateJobsTest extends AppTest {
   }
 
   @Test
-  public void j29_talentCategoryVideoIsPostedUnderIt() throws Exception {
+  public void talentCategoryVideoIsPostedUnderIt() throws Exception {
     String me = signIn("singer");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     waitFor("home tabs", () -> main.findViewById(R.id.tab_layout) != null);

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Watching and interacting with videos (jobs J9-J16), against the backend replacement. */
+/** Watching and interacting with videos against the backend replacement. */
 public class FeedJobsTest extends AppTest {
   /** MainActivity as the app opens it, and its For You list once it holds the given count. */
   private RecyclerView forYou(int count) {

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Production houses, writers and money: jobs J47-J55. */
+/** Production houses, writers and money. */
 public class PostsJobsTest extends AppTest {
   private File picture;
 

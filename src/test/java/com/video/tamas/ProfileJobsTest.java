@@ -58,7 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Profile jobs J35-J42: own and other profiles, follow lists, details, editing, KYC, drafts. */
+/** Profile jobs: own and other profiles, follow lists, details, editing, KYC, drafts. */
 public class ProfileJobsTest extends AppTest {
   /** Items in the grid of the pager's page, once that page shows it; -1 before. */
   private static int gridSize(ViewPager pager, int page) {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** The drawer's settings, help and app jobs (J56-J65) and push registration (J34). */
+/** The drawer's settings, help and app jobs and push registration. */
 public class ShellJobsTest extends AppTest {
 
   private MainActivity main(Intent intent) {

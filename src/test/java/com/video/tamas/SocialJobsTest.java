@@ -49,9 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Social jobs against the backend replacement: the share sheet (J17 share, J18 save, J19 not interested,
- * J20 report), deleting one's own video (J22), Discover (J30), search (J31), hashtag grids (J32) and
- * notifications (J33).
+ * Social jobs against the backend replacement: the share sheet (share, save, not interested,
+ * report), deleting one's own video, Discover, search, hashtag grids and notifications.
  */
 public class SocialJobsTest extends AppTest {
   /**

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README): the app from its launcher intent on a fresh install, through the
- * splash and the terms dialog (J1) to MainActivity, reported with its texts and a screenshot.
+ * splash and the terms dialog to MainActivity, reported with its texts and a screenshot.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends AppTest {

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Talent hiring jobs J43-J46: need-talent posts, directors, auditions, posting a requirement. */
+/** Talent hiring jobs: need-talent posts, directors, auditions, posting a requirement. */
 public class TalentJobsTest extends AppTest {
 
   /** MainActivity with the Home tab "Need Talent" open and its list loaded. */
