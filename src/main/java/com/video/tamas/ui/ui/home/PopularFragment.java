@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -54,6 +55,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoListener;
@@ -349,13 +351,13 @@ public class PopularFragment extends Fragment {
                 super.onScrollStateChanged(recyclerView, i);
             }
 
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-                super.onScrolled(recyclerView, i, i2);
+                super.onScrolled(recyclerView, dx, dy);
                 // Each item fills the list's height, so the scroll offset gives the page index
-                final int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset() / recyclerView.getHeight();
-                if (computeVerticalScrollOffset != currentPage) {
-                    currentPage = computeVerticalScrollOffset;
+                final int position = recyclerView.computeVerticalScrollOffset() / recyclerView.getHeight();
+                if (position != currentPage) {
+                    currentPage = position;
 
                     Release_Player();
                     Set_Player(currentPage);
@@ -381,13 +383,12 @@ public class PopularFragment extends Fragment {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.SheetDialog);
         final DialogCommentBinding cbinding = (DialogCommentBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_comment, null, false);
         bottomSheetDialog.setContentView(cbinding.getRoot());
-        bottomSheetDialog.getWindow().setLayout(-1, -1);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         BottomSheetBehavior cbehavior = BottomSheetBehavior.from((View) cbinding.getRoot().getParent());
-        int i = 1800;
-        cbehavior.setPeekHeight(i);
-        final EmojiPopup populate = EmojiPopup.Builder.fromRootView(bottomSheetDialog.findViewById(R.id.comment_screen)).build(cbinding.messageEdit);
-        cbinding.emoji.setOnClickListener(view -> populate.toggle());
+        cbehavior.setPeekHeight(1800);
+        final EmojiPopup emojiPopup = EmojiPopup.Builder.fromRootView(bottomSheetDialog.findViewById(R.id.comment_screen)).build(cbinding.messageEdit);
+        cbinding.emoji.setOnClickListener(view -> emojiPopup.toggle());
         cbinding.videouserimage.setImageURI(postData.profileImage);
         cbinding.tvusername.setText(postData.username);
         if (AppPrefrences.islogin(getActivity()) && !postData.userId.equals(AppPrefrences.getprefrence(getActivity(), "userid"))) {
@@ -420,10 +421,10 @@ public class PopularFragment extends Fragment {
         cbinding.recylerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         cbinding.progressBar.setVisibility(View.VISIBLE);
         cbinding.messageEdit.addTextChangedListener(new TextWatcher() {
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             // A leading "@" switches the composer into reply mode. Clearing the text keeps the
@@ -484,8 +485,8 @@ public class PopularFragment extends Fragment {
     }
 
 
-    private void get_comments(String str, final DialogCommentBinding cbinding) {
-        Retrofit_Client.getApiInterface_vdetail().get_comments(userid, str).enqueue(new Callback<CommentResponse>() {
+    private void get_comments(String videoId, final DialogCommentBinding cbinding) {
+        Retrofit_Client.getApiInterface_vdetail().get_comments(userid, videoId).enqueue(new Callback<CommentResponse>() {
             public void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
                 cbinding.progressBar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
@@ -494,20 +495,17 @@ public class PopularFragment extends Fragment {
                         // The count label is updated only for a non-empty list. The adapter's
                         // count for the current page is set even when the list is empty.
                         if (!(response.body().data.size() <= 0)) {
-                            StringBuilder sb = new StringBuilder();
-                            sb.append(response.body().data.size());
-                            sb.append(" Comments");
-                            cbinding.comment.setText(sb.toString());
+                            cbinding.comment.setText(response.body().data.size() + " Comments");
                         }
                         adapter.totalCount(currentPage, String.valueOf(response.body().data.size()));
                         commentadapter = new Commentss_Adapter(getActivity(), response.body().data, (position, action) -> {
                             if (action.equalsIgnoreCase("reply")) {
-                                commentid = ((CommentResponse) response.body()).data.get(position).id;
-                                commentusername = ((CommentResponse) response.body()).data.get(position).username;
+                                commentid = response.body().data.get(position).id;
+                                commentusername = response.body().data.get(position).username;
                                 preply = 1;
                                 // Spaces are removed from the name so the first space in the text
                                 // is the one after the mention. "John Doe" becomes "@JohnDoe ".
-                                cbinding.messageEdit.setText("@" + ((CommentResponse) response.body()).data.get(position).username.replace(" ", "") + " ");
+                                cbinding.messageEdit.setText("@" + response.body().data.get(position).username.replace(" ", "") + " ");
                                 cbinding.messageEdit.setSelection(cbinding.messageEdit.getText().length());
                                 cbinding.messageEdit.requestFocus();
                                 KeyboardUtil.openKeyboard(getActivity(), cbinding.messageEdit);
@@ -532,34 +530,24 @@ public class PopularFragment extends Fragment {
      * becomes "13" with status 1, and "13" with status 1 becomes "12" with status 0.
      */
     public void Like_Video(int position, PopularData data) {
-        int i = 1;
+        int likeStatus = 1;
         if (videolist.get(position).userLikeStatus == 0) {
             showlike_animate();
-            List<PopularData> list = videolist;
-            StringBuilder sb = new StringBuilder();
-            sb.append(Integer.parseInt(data.totalLikes) + i);
-            sb.append("");
-            list.get(position).totalLikes = sb.toString();
+            videolist.get(position).totalLikes = (Integer.parseInt(data.totalLikes) + 1) + "";
         } else {
-            List<PopularData> list2 = videolist;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(Integer.parseInt(data.totalLikes) - 1);
-            sb2.append("");
-            list2.get(position).totalLikes = sb2.toString();
-            i = 0;
+            videolist.get(position).totalLikes = (Integer.parseInt(data.totalLikes) - 1) + "";
+            likeStatus = 0;
         }
         // The item is removed and re-added at the same index, so the list order is unchanged.
         videolist.remove(position);
-        data.setUserLikeStatus(i);
+        data.setUserLikeStatus(likeStatus);
         data.setTotalLikes(data.totalLikes);
         videolist.add(position, data);
         adapter.notifyDataSetChanged();
         Log.e("Liked Video ", "<<<<<<< ");
         Retrofit_Client.getApiInterface_vdetail().like_video(AppPrefrences.getprefrence(getActivity(), "userid"), videolist.get(position).id, data.userId, AppPrefrences.getprefrence(getActivity(), "name")).enqueue(new Callback<Single_Response>() {
             public void onResponse(Call<Single_Response> call, Response<Single_Response> response) {
-                String str = "";
-                Utilview.apiresponse(str, str);
-                response.isSuccessful();
+                Utilview.apiresponse("", "");
             }
 
             public void onFailure(Call<Single_Response> call, Throwable th) {
@@ -600,9 +588,9 @@ public class PopularFragment extends Fragment {
      */
     public void Set_Player(int position) {
         final PopularData popularData = this.videolist.get(position);
-        View findViewByPosition = this.layoutManager.findViewByPosition(position);
-        final PlayerView playerView = (PlayerView) findViewByPosition.findViewById(R.id.playerview);
-        this.thumbnail = (SimpleDraweeView) findViewByPosition.findViewById(R.id.thumbnail);
+        View childView = this.layoutManager.findViewByPosition(position);
+        final PlayerView playerView = childView.findViewById(R.id.playerview);
+        this.thumbnail = childView.findViewById(R.id.thumbnail);
         thumbnail.setVisibility(View.VISIBLE);
         Glide.with(getActivity()).load(popularData.imageName).centerCrop().into(thumbnail);
         // Buffers at least 15 s and at most 30 s, with default start thresholds. These fields are
@@ -618,20 +606,20 @@ public class PopularFragment extends Fragment {
                 this.player.release();
             }
             this.player = ExoPlayerFactory.newSimpleInstance(getActivity(), this.trackSelector, this.loadControl);
-            ExtractorMediaSource createMediaSource = new ExtractorMediaSource.Factory(new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name)))).createMediaSource(Uri.parse(this.cache.getProxyUrl(popularData.fileName)));
-            this.player.prepare(createMediaSource);
+            ExtractorMediaSource mediaSource = new ExtractorMediaSource.Factory(new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name)))).createMediaSource(Uri.parse(this.cache.getProxyUrl(popularData.fileName)));
+            this.player.prepare(mediaSource);
         }
         this.privious_player = this.player;
-        // 2 is Player.REPEAT_MODE_ALL, so the single clip loops.
-        this.privious_player.setRepeatMode(2);
+        // The single clip loops.
+        this.privious_player.setRepeatMode(Player.REPEAT_MODE_ALL);
         this.privious_player.addVideoListener(new VideoListener() {
-            public void onVideoSizeChanged(int i, int i2, int i3, float f) {
+            public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
 
-                Log.e("Player Height ", "HEIGHT = " + i2 + "  ----- " + "WIDTH = " + i);
+                Log.e("Player Height ", "HEIGHT = " + height + "  ----- " + "WIDTH = " + width);
                 // Videos taller than 400 px are stretched to fill the view. Shorter ones are
                 // fitted, and the thumbnail is reloaded centerInside so it matches the letterboxed
                 // frame.
-                if (i2 > 400) {
+                if (height > 400) {
                     playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
                 } else {
                     Glide.with(getActivity()).load(popularData.imageName).centerInside().into(thumbnail);
@@ -642,12 +630,12 @@ public class PopularFragment extends Fragment {
         playerView.setPlayer(this.privious_player);
         this.privious_player.addListener(this.eventListener);
         this.privious_player.setPlayWhenReady(true);
-        final RelativeLayout relativeLayout = (RelativeLayout) findViewByPosition.findViewById(R.id.mainlayout);
+        final RelativeLayout relativeLayout = childView.findViewById(R.id.mainlayout);
         playerView.setOnTouchListener(new View.OnTouchListener() {
             private GestureDetector gestureDetector = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
-                public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-                    super.onFling(motionEvent, motionEvent2, f, f2);
-                    float x = motionEvent.getX() - motionEvent2.getX();
+                public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                    super.onFling(e1, e2, velocityX, velocityY);
+                    float x = e1.getX() - e2.getX();
                     float abs = Math.abs(x);
                     // A fling counts only with a horizontal travel between 100 and 1000 px. A
                     // positive x means the finger moved right to left.
@@ -709,15 +697,14 @@ public class PopularFragment extends Fragment {
         // next one and position 4 prepares nothing. preparenext overwrites the player field with
         // that next player.
         if (position < this.videolist.size() && position != this.videolist.size() - 1) {
-            List<PopularData> list = this.videolist;
-            preparenext(list.get(position + 1).fileName, this.videolist.get(position + 1).imageName);
+            preparenext(this.videolist.get(position + 1).fileName, this.videolist.get(position + 1).imageName);
         }
         // Position 0 is never stored, so lastpos stays 0 until the user moves past the first item.
         // The first call at 0 therefore passes the 0 <= 0 check and builds its own player.
         if (position != 0) {
             this.lastpos = position;
         }
-        SocialTextView socialTextView = (SocialTextView) findViewByPosition.findViewById(R.id.desc_txt);
+        SocialTextView socialTextView = childView.findViewById(R.id.desc_txt);
         socialTextView.setHashtagColor(getContext().getColor(R.color.white));
         socialTextView.setMentionColor(getContext().getColor(R.color.white));
         socialTextView.setOnHashtagClickListener(new SocialView.OnClickListener() {
@@ -746,10 +733,10 @@ public class PopularFragment extends Fragment {
      * Type "2" asks the host to share the file at path. The model and list position are passed
      * along with it.
      */
-    private void sharevideo(String str, PopularData homeFollowingData, int position) {
+    private void sharevideo(String path, PopularData homeFollowingData, int position) {
         Intent intent = new Intent("mainactivity");
         intent.putExtra("type", "2");
-        intent.putExtra("path", str);
+        intent.putExtra("path", path);
         intent.putExtra("model", homeFollowingData);
         intent.putExtra("pos", position);
         getActivity().sendBroadcast(intent);
@@ -759,12 +746,12 @@ public class PopularFragment extends Fragment {
      * Pauses or resumes the current player as the fragment's visibility changes. The flag is also
      * read by onResume.
      */
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        this.is_visible_to_user = z;
-        if (this.privious_player != null && z) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        this.is_visible_to_user = isVisibleToUser;
+        if (this.privious_player != null && isVisibleToUser) {
             this.privious_player.setPlayWhenReady(true);
-        } else if (this.privious_player != null && !z) {
+        } else if (this.privious_player != null && !isVisibleToUser) {
             this.privious_player.setPlayWhenReady(false);
         }
     }
@@ -867,13 +854,13 @@ public class PopularFragment extends Fragment {
 
     private void showlike_animate() {
         // Needs the row at currentPage to be laid out.
-        final View findViewById = this.layoutManager.findViewByPosition(this.currentPage).findViewById(R.id.heart);
-        findViewById.setAlpha(1.0f);
-        findViewById.setScaleX(1.0f);
-        findViewById.setScaleY(1.0f);
+        final View heart = this.layoutManager.findViewByPosition(this.currentPage).findViewById(R.id.heart);
+        heart.setAlpha(1.0f);
+        heart.setScaleX(1.0f);
+        heart.setScaleY(1.0f);
         // scaleXBy adds to the current scale, so the heart grows from 1.0 to 2.25 while fading
         // out. It is visible only while the animation runs.
-        findViewById.animate().alpha(0.0f).scaleXBy(1.25f).scaleYBy(1.25f).withStartAction(() -> findViewById.setVisibility(View.VISIBLE)).withEndAction(() -> findViewById.setVisibility(View.GONE)).start();
+        heart.animate().alpha(0.0f).scaleXBy(1.25f).scaleYBy(1.25f).withStartAction(() -> heart.setVisibility(View.VISIBLE)).withEndAction(() -> heart.setVisibility(View.GONE)).start();
     }
 
     /**
@@ -885,11 +872,11 @@ public class PopularFragment extends Fragment {
 
     }
 
-    private void add_countvideo(String str) {
-        Retrofit_Client.get_ApiService_upload().update_count(AppPrefrences.getuserid(getActivity()), str, "1").enqueue(new Callback<Single_Response>() {
+    private void add_countvideo(String videoId) {
+        Retrofit_Client.get_ApiService_upload().update_count(AppPrefrences.getuserid(getActivity()), videoId, "1").enqueue(new Callback<Single_Response>() {
             public void onResponse(Call<Single_Response> call, Response<Single_Response> response) {
                 for (PopularData video : videolist) {
-                    if (str.equals(video.id)) {
+                    if (videoId.equals(video.id)) {
                         video.setAlready_viewed(1);
                     }
                 }
@@ -965,15 +952,14 @@ public class PopularFragment extends Fragment {
         public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
         }
 
-        public void onLoadingChanged(boolean z) {
+        public void onLoadingChanged(boolean isLoading) {
         }
 
-        public void onPlayerStateChanged(boolean z, int i) {
-            // 2 is Player.STATE_BUFFERING and shows the spinner. 3 is Player.STATE_READY, which
-            // hides the thumbnail and spinner.
-            if (i == 2) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            // Buffering shows the spinner. Ready hides the thumbnail and spinner.
+            if (playbackState == Player.STATE_BUFFERING) {
                 binding.pBar.setVisibility(View.VISIBLE);
-            } else if (i == 3) {
+            } else if (playbackState == Player.STATE_READY) {
                 thumbnail.setVisibility(View.GONE);
                 binding.pBar.setVisibility(View.GONE);
                 // A view is counted at most once per item for logged-in users. already_viewed is
@@ -987,13 +973,13 @@ public class PopularFragment extends Fragment {
             }
         }
 
-        public void onRepeatModeChanged(int i) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
-        public void onShuffleModeEnabledChanged(boolean z) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
-        public void onPositionDiscontinuity(int i) {
+        public void onPositionDiscontinuity(int reason) {
         }
 
         public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
@@ -1007,31 +993,28 @@ public class PopularFragment extends Fragment {
      * Builds and prepares the next item's player through the proxy cache, and preloads its
      * thumbnail image. It needs loadControl and trackSelector to be set by Set_Player first.
      */
-    private void preparenext(String str, String str2) {
+    private void preparenext(String videoUrl, String thumbnailUrl) {
         this.player = ExoPlayerFactory.newSimpleInstance(getActivity(), this.trackSelector, this.loadControl);
-        ExtractorMediaSource createMediaSource = new ExtractorMediaSource.Factory(new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name)))).createMediaSource(Uri.parse(this.cache.getProxyUrl(str)));
-        this.player.prepare(createMediaSource);
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource.Factory(new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name)))).createMediaSource(Uri.parse(this.cache.getProxyUrl(videoUrl)));
+        this.player.prepare(mediaSource);
         this.binding.prethumbnail.setVisibility(View.VISIBLE);
-        Glide.with(getActivity()).load(str2).centerCrop().preload();
+        Glide.with(getActivity()).load(thumbnailUrl).centerCrop().preload();
     }
 
     public void callCache() {
-        int i = this.currentPage;
-        if (i + 1 < this.videolist.size()) {
-            SimpleExoPlayer simpleExoPlayer = this.cache_player;
-            if (simpleExoPlayer != null) {
-                simpleExoPlayer.release();
+        if (this.currentPage + 1 < this.videolist.size()) {
+            if (this.cache_player != null) {
+                this.cache_player.release();
             }
             MyApplication.getProxy(getActivity());
             // Very short buffers (about 1 s) with no byte target keep the preload small. Time
             // thresholds take priority over size.
-            DefaultLoadControl createDefaultLoadControl = new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 16)).setBufferDurationsMs(1024, 1024, 500, 1024).setTargetBufferBytes(-1).setPrioritizeTimeOverSizeThresholds(true).createDefaultLoadControl();
+            DefaultLoadControl preloadControl = new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 16)).setBufferDurationsMs(1024, 1024, 500, 1024).setTargetBufferBytes(-1).setPrioritizeTimeOverSizeThresholds(true).createDefaultLoadControl();
             DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(getActivity());
-            SimpleExoPlayer build = new SimpleExoPlayer.Builder(getActivity()).setTrackSelector(defaultTrackSelector).setLoadControl(createDefaultLoadControl).build();
-            // Flag 2 is CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR: reads fall back to the network
-            // when the cache fails.
-            CacheDataSourceFactory factory = new CacheDataSourceFactory(MyApplication.simpleCache, new DefaultHttpDataSourceFactory(Util.getUserAgent(getActivity(), getString(R.string.app_name))), 2);
-            build.prepare(new ProgressiveMediaSource.Factory(factory).createMediaSource(Uri.parse(this.videolist.get(this.currentPage + 1).fileName)));
+            SimpleExoPlayer preloadPlayer = new SimpleExoPlayer.Builder(getActivity()).setTrackSelector(defaultTrackSelector).setLoadControl(preloadControl).build();
+            // Reads fall back to the network when the cache fails.
+            CacheDataSourceFactory factory = new CacheDataSourceFactory(MyApplication.simpleCache, new DefaultHttpDataSourceFactory(Util.getUserAgent(getActivity(), getString(R.string.app_name))), CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+            preloadPlayer.prepare(new ProgressiveMediaSource.Factory(factory).createMediaSource(Uri.parse(this.videolist.get(this.currentPage + 1).fileName)));
         }
     }
 
