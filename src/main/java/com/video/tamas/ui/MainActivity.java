@@ -991,9 +991,9 @@ public class MainActivity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             ProgressBar progressBar;
-            progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
+            progressBar = dialog.findViewById(R.id.progressBar);
             TextView txtProgress;
-            txtProgress = (TextView) dialog.findViewById(R.id.txtProgress);
+            txtProgress = dialog.findViewById(R.id.txtProgress);
 
             dialog.show();
 
@@ -1116,9 +1116,9 @@ public class MainActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         ProgressBar progressBar;
-        progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
+        progressBar = dialog.findViewById(R.id.progressBar);
         TextView txtProgress;
-        txtProgress = (TextView) dialog.findViewById(R.id.txtProgress);
+        txtProgress = dialog.findViewById(R.id.txtProgress);
 
         dialog.show();
 

@@ -146,10 +146,7 @@ public class Splash_Activity extends AppCompatActivity {
             binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webview.setWebViewClient(new MyWebViewClient());
-        StringBuilder url = new StringBuilder();
-        url.append("");
-        url.append(Retrofit_Client.url("https://videoapp.example/app_new/app/terms_condition"));
-        binding.webview.loadUrl(url.toString());
+        binding.webview.loadUrl(Retrofit_Client.url("https://videoapp.example/app_new/app/terms_condition"));
         // Accept starts disabled and is enabled only while the checkbox is checked.
         binding.accept.setEnabled(false);
         binding.terms.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

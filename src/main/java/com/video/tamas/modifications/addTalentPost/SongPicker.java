@@ -102,8 +102,8 @@ public class SongPicker extends AppCompatActivity {
         ((TextView) findViewById(R.id.header_title)).setText(R.string.songs_label);
         findViewById(R.id.header_more).setVisibility(View.GONE);
 
-        edsearch = (EditText) findViewById(R.id.searchedit);
-        songsrecycler = (RecyclerView) findViewById(R.id.songs);
+        edsearch = findViewById(R.id.searchedit);
+        songsrecycler = findViewById(R.id.songs);
 
         empty = findViewById(R.id.empty);
         loading = findViewById(R.id.loading);

@@ -94,7 +94,7 @@ public class SongPickerActivity extends AppCompatActivity {
     headertitle.setText(R.string.songs_label);
     findViewById(R.id.header_more).setVisibility(View.GONE);
     //songs search bar
-    edsearch=(EditText)findViewById(R.id.searchedit);
+    edsearch=findViewById(R.id.searchedit);
     songsrecycler=findViewById(R.id.songs);
     empty = findViewById(R.id.empty);
     loading = findViewById(R.id.loading);

@@ -288,10 +288,10 @@ public class TalentVideosAdapter extends RecyclerView.Adapter<TalentVideosAdapte
             sound_name = view.findViewById(R.id.sound_name);
             sound_image = view.findViewById(R.id.sound_image);
             add_user = view.findViewById(R.id.add);
-            like_layout = (LinearLayout) view.findViewById(R.id.like_layout);
+            like_layout = view.findViewById(R.id.like_layout);
             like_image = view.findViewById(R.id.like_image);
             like_txt = view.findViewById(R.id.like_txt);
-            comment_layout = (LinearLayout) view.findViewById(R.id.comment_layout);
+            comment_layout = view.findViewById(R.id.comment_layout);
             comment_image = view.findViewById(R.id.comment_image);
             comment_txt = view.findViewById(R.id.comment_txt);
             desc_txt = view.findViewById(R.id.desc_txt);

@@ -222,7 +222,7 @@ public class SingerFragment extends Fragment  implements FragmentLifecycle {
         // method acts on that one only.
         privious_player = player;
         player.setPlayWhenReady(true);
-        RelativeLayout mainlayout = (RelativeLayout) view.findViewById(R.id.mainlayout);
+        RelativeLayout mainlayout = view.findViewById(R.id.mainlayout);
         playerView.setOnTouchListener(new View.OnTouchListener() {
             private GestureDetector gestureDetector = new GestureDetector( getActivity(),
                     new GestureDetector.SimpleOnGestureListener() {
