@@ -107,15 +107,15 @@ public class PopularFragment extends Fragment {
             this.vuri = vuri;
         }
 
-        protected Object doInBackground(Object[] objArr) {
+        protected Object doInBackground(Object[] params) {
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getActivity(), Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name)));
             ExtractorMediaSource mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(vuri));
             player.prepare(mediaSource);
             return null;
         }
 
-        protected void onPostExecute(Object obj) {
-            super.onPostExecute(obj);
+        protected void onPostExecute(Object result) {
+            super.onPostExecute(result);
             // Cancels the task held in PrepareNextPlayer when the player is already set to play.
             if (player.getPlayWhenReady()) {
                 PrepareNextPlayer.cancel(true);
@@ -294,9 +294,9 @@ public class PopularFragment extends Fragment {
                         if (!AppPrefrences.getbooleanprefrence(getActivity(), "islogin")) {
                             send_login();
                         } else {
-                            Intent intent2 = new Intent(getActivity(), UseMusic_Activity.class);
-                            intent2.putExtra("songid", data.songId);
-                            startActivity(intent2);
+                            Intent intent = new Intent(getActivity(), UseMusic_Activity.class);
+                            intent.putExtra("songid", data.songId);
+                            startActivity(intent);
                         }
                         break;
                     case R.id.like_layout:
@@ -946,7 +946,7 @@ public class PopularFragment extends Fragment {
             Log.e("onPlayerError", "" + exoPlaybackException.getMessage());
         }
 
-        public void onTimelineChanged(Timeline timeline, Object obj, int i) {
+        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
         }
 
         public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
