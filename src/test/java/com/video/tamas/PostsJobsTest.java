@@ -224,6 +224,19 @@ public class PostsJobsTest extends AppTest {
     costume.findViewById(R.id.add).performClick();
     waitFor("costume post saved", () -> costume.isFinishing());
     assertEquals("5", server.rows("production_posts").get(1).get("category_id"));
+
+    // Category 11 asks for a department and sends it.
+    AddProductionPostActivity crew = Robolectric.buildActivity(AddProductionPostActivity.class,
+        new Intent(app, AddProductionPostActivity.class).putExtra("id", "11").putExtra("name", "Crew")).setup().get();
+    crew.findViewById(R.id.image).performClick();
+    shadowOf(crew).receiveResult(nextStarted(crew), Activity.RESULT_OK, pickedImages(picture));
+    type(crew, R.id.city, "Pune");
+    type(crew, R.id.department, "Lighting");
+    type(crew, R.id.ed_des, "Gaffer");
+    type(crew, R.id.contact, "9876543210");
+    crew.findViewById(R.id.add).performClick();
+    waitFor("crew post saved", () -> crew.isFinishing());
+    assertEquals("Lighting", server.rows("production_posts").get(2).get("designation"));
   }
 
   @Test

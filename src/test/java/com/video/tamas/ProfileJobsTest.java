@@ -247,6 +247,14 @@ public class ProfileJobsTest extends AppTest {
     assertEquals(me, row.get("user_id"));
     assertEquals("170 60 3000 to 5000 Monthly YES NO 0,1,0,0,0,0", String.join(" ", row.get("height"), row.get("weight"),
         row.get("budget"), row.get("budget_type"), row.get("acting_course"), row.get("tamas_talent"), row.get("work")));
+
+    // Saving again untouched keeps the work flags.
+    UserDetails_Activity again = Robolectric.buildActivity(UserDetails_Activity.class, details.getIntent()).setup().get();
+    waitFor("details", () -> "170".contentEquals(((EditText) again.findViewById(R.id.edheight)).getText()));
+    ShadowToast.reset();
+    again.findViewById(R.id.buttonsave).performClick();
+    waitFor("saved again", () -> "Details Updated Successfully...".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("0,1,0,0,0,0", server.rows("details").get(0).get("work"));
   }
 
   @Test

@@ -174,11 +174,15 @@ public class ShellJobsTest extends AppTest {
   @Test
   public void inviteFriendsSharesTheInviteLink() throws Exception {
     String id = signIn("asha");
-    Intent chooser = drawer(main(), R.id.nav_share);
+    MainActivity main = main();
+    Intent chooser = drawer(main, R.id.nav_share);
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertEquals("https://shortvideo.example/invite_friend.php?us_id=" + id, share.getStringExtra(Intent.EXTRA_TEXT));
+    // Sharing the app counts no video share.
+    shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, null);
+    settle();
   }
 
   @Test

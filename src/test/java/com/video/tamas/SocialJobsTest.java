@@ -181,6 +181,12 @@ public class SocialJobsTest extends AppTest {
     openFeed();
     assertEquals(1, feed.getAdapter().getItemCount());
     assertTrue(texts(feed.getLayoutManager().findViewByPosition(0)).contains("older"));
+
+    // A refused request closes the wait dialog too.
+    Retrofit_Client.get_ApiService_upload().deleteVideo(olivia, server.rows("videos").get(0).get("id")).execute();
+    shareSheet().findViewById(R.id.not_interested).performClick();
+    Dialog wait = ShadowDialog.getLatestDialog();
+    waitFor("wait dialog closed", () -> !wait.isShowing());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.video.tamas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,6 +34,12 @@ public class StartTest extends AppTest {
   @Test
   public void launcherShowsTermsOnceThenMainActivity() throws Exception {
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    // Back within the splash delay: nothing opens over the closed splash.
+    Robolectric.buildActivity(Splash_Activity.class, launcher).setup().pause().stop().destroy();
+    Thread.sleep(2500);
+    settle();
+    assertNull(ShadowDialog.getLatestDialog());
+
     Activity splash = Robolectric.buildActivity(Splash_Activity.class, launcher).setup().get();
     waitFor("terms dialog", () -> ShadowDialog.getLatestDialog() != null);
     Dialog terms = ShadowDialog.getLatestDialog();

@@ -168,7 +168,7 @@ final class AccountRoutes extends BackendServer.Routes {
 
     private Map<String, Object> details(Request r) {
         Map<String, String> d = s.find("details", "user_id", r.get("user_id"));
-        return d == null ? fail("No details found") : ok("data", Store.copy(d, DETAIL_KEYS));
+        return d == null ? fail("No details found") : ok("data", Store.copy(d, "work " + DETAIL_KEYS));
     }
 
     /** The owner sees their public and private videos; others see the public ones. */

@@ -136,6 +136,7 @@ import com.video.tamas.worker.SaveToGalleryWorker;
 import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
+import java.util.UUID;
 
 import org.jsoup.Jsoup;
 
@@ -559,7 +560,8 @@ public class MainActivity extends AppCompatActivity {
             number = mail;
         }
 
-        mAuth.createUserWithEmailAndPassword(mail, number).addOnCompleteListener(new OnCompleteListener<AuthResult>() {
+        // The account only carries the messaging token, so its password is random, not a value others know.
+        mAuth.createUserWithEmailAndPassword(mail, UUID.randomUUID().toString()).addOnCompleteListener(new OnCompleteListener<AuthResult>() {
             @Override
             public void onComplete(@NonNull Task<AuthResult> task) {
                 if (task.isSuccessful()) {
@@ -964,11 +966,11 @@ public class MainActivity extends AppCompatActivity {
         Retrofit_Client.get_ApiService_upload().notInterested(u_id, id).enqueue(new Callback<NotIntResponse>() {
             @Override
             public void onResponse(Call<NotIntResponse> call, Response<NotIntResponse> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful()) {
                     if (response.body().response) {
 
                         Toast.makeText(context, "We will recommend less video of this type", Toast.LENGTH_SHORT).show();
-                        progressDialog.dismiss();
                         Intent intent = new Intent("removeVideo");
                         intent.putExtra("id", id);
                         sendBroadcast(intent);
@@ -978,7 +980,8 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<NotIntResponse> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(context, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1033,7 +1036,7 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         protected void error(BaseDownloadTask task, Throwable e) {
                             Log.d("====", "error" + e.getMessage());
-                            progressDialog.dismiss();
+                            dialog.dismiss();
                             Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
@@ -1180,7 +1183,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         Log.d("====", "error" + e.getMessage());
-                        progressDialog.dismiss();
+                        dialog.dismiss();
 
                         if (action.equals("101")) {
                             Toast.makeText(MainActivity.this.context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -1684,7 +1687,8 @@ public class MainActivity extends AppCompatActivity {
         String shareText = "https://shortvideo.example/invite_friend.php?us_id=" + AppPrefrences.getprefrence(getApplicationContext(), "userid");
         share.putExtra(Intent.EXTRA_SUBJECT, shareText);
         share.putExtra(Intent.EXTRA_TEXT, shareText);
-        startActivityForResult(Intent.createChooser(share, "Share using"), 102);
+        // Not 102: that result counts a share of the video last shared.
+        startActivityForResult(Intent.createChooser(share, "Share using"), 103);
     }
 
     public void CheckUpdate() {

@@ -45,6 +45,7 @@ import retrofit2.Response;
 public class Splash_Activity extends AppCompatActivity {
 
     Locale myLocale;
+    Timer t;
 
 
     @Override
@@ -62,7 +63,7 @@ public class Splash_Activity extends AppCompatActivity {
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
 
-        Timer t = new Timer();
+        t = new Timer();
         // TimerTask runs on the Timer's own background thread, so all view and activity work is
         // posted to the UI thread below.
         TimerTask task = new TimerTask() {
@@ -91,6 +92,13 @@ public class Splash_Activity extends AppCompatActivity {
         t.schedule(task, 2000);
 
 
+    }
+
+    /** Leaving within the delay cancels the task, so nothing opens over a closed splash. */
+    @Override
+    protected void onDestroy() {
+        t.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -745,8 +745,8 @@ public class AddProductionPostActivity extends AppCompatActivity {
             }
 
             // industry has three sources: the destination spinner for categories 2 to 4, the
-            // department text for category 12, and empty text otherwise. Category 11 and 13 posts
-            // therefore send no department, even though Validate11 requires one.
+            // department text for categories 11 to 13, which Validate11 requires, and empty text
+            // otherwise.
             RequestBody industry ;
             if (getIntent().getStringExtra("id").equalsIgnoreCase("2") ||
                     getIntent().getStringExtra("id").equalsIgnoreCase("3")||
@@ -756,7 +756,9 @@ public class AddProductionPostActivity extends AppCompatActivity {
             }
             else
             {
-                if (getIntent().getStringExtra("id").equalsIgnoreCase("12"))
+                if (getIntent().getStringExtra("id").equalsIgnoreCase("11") ||
+                        getIntent().getStringExtra("id").equalsIgnoreCase("12") ||
+                        getIntent().getStringExtra("id").equalsIgnoreCase("13"))
                 {
                     industry = RequestBody.create(MediaType.parse("text/plain"),binding.department.getText().toString());
                 }

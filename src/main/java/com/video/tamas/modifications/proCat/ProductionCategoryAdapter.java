@@ -61,6 +61,7 @@ public class ProductionCategoryAdapter  extends RecyclerView.Adapter<ProductionC
                     selectedItem = position;
                     notifyItemChanged(copyOfLastCheckedPosition);
                     notifyItemChanged(selectedItem);
+                    itemClick.click(position, productionCategory.id);
             }
         });
         Log.d("====",selectedItem+"");

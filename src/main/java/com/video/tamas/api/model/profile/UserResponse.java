@@ -17,7 +17,8 @@ public class UserResponse {
 
     /**
      * The details, all strings, under the keys update_profile_detail sends (city comes back as
-     * "city"). acting_course, tamas_talent, bikni_shoot and sexual_content are "yes"/"no".
+     * "city"). acting_course, tamas_talent, bikni_shoot and sexual_content are "yes"/"no"; work is
+     * the six 0/1 flags as saved, e.g. "1,0,1,0,0,0".
      */
     public static class Data {
         @SerializedName("height")
@@ -62,5 +63,8 @@ public class UserResponse {
         @SerializedName("sexual_content")
         @Expose
         public String sexual_content;
+        @SerializedName("work")
+        @Expose
+        public String work;
     }
 }

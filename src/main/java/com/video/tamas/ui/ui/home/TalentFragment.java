@@ -1,6 +1,5 @@
 package com.video.tamas.ui.ui.home;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.SparseArray;
@@ -37,12 +36,6 @@ public class TalentFragment extends Fragment {
     int mCurrentItem = 0;
 
     @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The instance is kept across configuration changes, so fields such as mCurrentItem keep
@@ -61,6 +54,9 @@ public class TalentFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Looked up here, not on attach: a recreated activity attaches its fragments before it
+        // sets its content view.
+        navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
         setupViewPager();
 
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -325,6 +326,12 @@ public class UserDetails_Activity extends AppCompatActivity {
                         if ("yes".equalsIgnoreCase(response.body().data.sexual_content))
                             binding.rxyes.setChecked(true);
                         else if (response.body().data.sexual_content != null) binding.rxno.setChecked(true);
+                        // The saved work flags, so that saving again keeps them.
+                        if (response.body().data.work != null) {
+                            String[] flags = response.body().data.work.split(",");
+                            CheckBox[] boxes = {binding.ch1, binding.ch2, binding.ch3, binding.ch4, binding.ch5, binding.ch6};
+                            for (int i = 0; i < flags.length && i < boxes.length; i++) boxes[i].setChecked(flags[i].equals("1"));
+                        }
                     } else {
                         // When the server reports no details, city and phone are prefilled from
                         // saved preferences. Someone viewing another user's profile is sent back

@@ -51,6 +51,7 @@ import com.video.tamas.AppUtils.Utilview;
 import com.video.tamas.R;
 import com.video.tamas.api.Retrofit_Client;
 import com.video.tamas.api.model.Single_Response;
+import com.video.tamas.api.model.popular.CommentData;
 import com.video.tamas.api.model.popular.CommentResponse;
 import com.video.tamas.api.model.popular.PopularData;
 import com.video.tamas.api.model.popular.PopularResponse;
@@ -566,6 +567,8 @@ public class Search_Videos_Activity extends AppCompatActivity {
 
 
         cbinding.recylerview.setLayoutManager(new LinearLayoutManager(context));
+        // The list of an earlier video's comments is not this one's.
+        commentadapter = null;
 
 
         cbinding.progressBar.setVisibility(View.VISIBLE);
@@ -578,7 +581,9 @@ public class Search_Videos_Activity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (response.body().response) {
                         cbinding.tvnocomment.setVisibility(View.GONE);
-
+                        commentadapter = new Commentss_Adapter(context, response.body().data, (position, action) -> {
+                        });
+                        cbinding.recylerview.setAdapter(commentadapter);
                     } else {
                         cbinding.tvnocomment.setVisibility(View.VISIBLE);
 
@@ -614,7 +619,10 @@ public class Search_Videos_Activity extends AppCompatActivity {
                                     commentadapter.addcomment(response.body().data);
                                     commentadapter.notifyDataSetChanged();
                                 } else {
-                                    new ArrayList<>().add(response.body().data);
+                                    List<CommentData> comments = new ArrayList<>();
+                                    comments.add(response.body().data);
+                                    commentadapter = new Commentss_Adapter(context, comments, (position, action) -> {
+                                    });
                                     cbinding.recylerview.setAdapter(commentadapter);
                                 }
 

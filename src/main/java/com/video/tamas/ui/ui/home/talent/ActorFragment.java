@@ -1,6 +1,5 @@
 package com.video.tamas.ui.ui.home.talent;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -65,15 +64,6 @@ public class ActorFragment extends Fragment {
 
 
     @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        // Requires the activity's layout with nav_host_fragment to be in place already. Otherwise
-        // Navigation cannot find a controller and throws.
-        navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
-
-    }
-
-    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A retained instance keeps data_list and privious_player across configuration changes.
@@ -85,6 +75,9 @@ public class ActorFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popular, container, false);
+        // Requires the activity's layout with nav_host_fragment to be in place already, which it
+        // is by the time views are made, and not yet when a recreated activity attaches this.
+        navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
 
         return binding.getRoot();
     }

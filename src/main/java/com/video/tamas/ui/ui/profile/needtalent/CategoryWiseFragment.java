@@ -178,6 +178,44 @@ public class CategoryWiseFragment extends Fragment {
         binding.recyclerview.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(binding.recyclerview);
 
+        adapter = new TalentVideosAdapter(getActivity(), userid, AppPrefrences.islogin(getActivity()),
+                AnimationUtils.loadAnimation(getActivity(), R.anim.clockwise_rotation), videolist, new TalentVideosAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, PopularData item) {
+
+            }
+
+            @Override
+            public void onItemClick(int position, PopularData item, View view) {
+                // Every tap but a share needs a signed-in user.
+                if (!AppPrefrences.islogin(getActivity()) && view.getId() != R.id.whatsapp_layout && view.getId() != R.id.shared_layout) {
+                    send_login();
+                    return;
+                }
+                switch (view.getId()) {
+                    case R.id.add:
+                    case R.id.tvfollow:
+                        follow(position, item);
+                        break;
+                    case R.id.whatsapp_layout:
+                    case R.id.shared_layout:
+                        sharevideo(item.fileName, item, position);
+                        break;
+                    case R.id.username:
+                        startActivity(new Intent(getActivity(), Other_Profile_Activity.class).putExtra("other_userid", item.userId));
+                        break;
+                    case R.id.comment_layout:
+                        if (item.videoCommentStatus.equalsIgnoreCase("1"))
+                            comments(position, item);
+                        else
+                            Toast.makeText(getActivity(), "Comments Disabled", Toast.LENGTH_SHORT).show();
+                        break;
+                    case R.id.like_layout:
+                        Like_Video(position, item);
+                        break;
+                }
+            }
+        });
         Log.e("List Size ", "--- " + videolist.size());
         // Must be set before setAdapter: RecyclerView throws if stable ids are changed while the
         // adapter has observers.
